@@ -1,0 +1,28 @@
+package com.calnenix.peper.base.model;
+
+import android.text.TextUtils;
+
+import androidx.annotation.H;
+
+public class DeliverAddress extends BaseModel {
+    public long user_id;
+    public String contactName;
+    public String contactPhone;
+    public String district;
+    public String houseNumber;
+    public int isDefault;
+    public String remark;
+    public double lat;
+    public double lng;
+    public @H String cityName;
+    public @H String areaName;
+    public String street;
+
+    /**
+     * Joins district and street with no separator, e.g. "A" and "B" give "AB"; empty when street
+     * is empty, whatever district holds.
+     */
+    public String getDetailAddress() {
+        return TextUtils.isEmpty(street) ? "" : district + street;
+    }
+}

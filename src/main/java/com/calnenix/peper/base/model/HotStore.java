@@ -1,0 +1,13 @@
+package com.calnenix.peper.base.model;
+
+import androidx.annotation.H;
+
+import java.util.ArrayList;
+
+public class HotStore extends BaseModel {
+    public int nearby;
+    /**
+     * The store list stays null unless set.
+     */
+    public @H ArrayList<Store> list;
+}

@@ -1,0 +1,11 @@
+package com.calnenix.peper.base.model;
+
+import java.util.ArrayList;
+
+/**
+ * Login result: the signed-in store user plus the users offered for selection.
+ */
+public class StoreLogin extends BaseModel {
+    public StoreUser loginUser;
+    public ArrayList<StoreUser> selectUsers;
+}

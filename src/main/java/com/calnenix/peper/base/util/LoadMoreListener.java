@@ -1,0 +1,16 @@
+package com.calnenix.peper.base.util;
+
+import com.grumoon.pulllistview.PullListView;
+
+class LoadMoreListener implements PullListView.a_2 {
+    final PullListController controller;
+    LoadMoreListener(PullListController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void a() {
+        // The list's load-more event is forwarded unchanged to the controller.
+        controller.loadMore();
+    }
+}

@@ -1,0 +1,13 @@
+package com.calnenix.peper.store.adapter
+
+import android.view.View
+
+internal class ShowDialogClickListener(
+    private val adapter: RelishEditAdapter
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Deleting the group is left to the adapter's callback; this listener changes no data
+        // itself.
+        adapter.onClickDeleteGroup.invoke()
+    }
+}

@@ -1,0 +1,45 @@
+package com.calnenix.peper.store.ui;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page 0 shows only firstPageLayout. Every other page shows otherPagesLayout, and fifthPageLayout
+ * is visible only at position 4.
+ */
+class EatinGuidePageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final EatinGuideActivity activity;
+
+    EatinGuidePageChangeListener(EatinGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (position == 0) {
+            activity.binding2.firstPageLayout.setVisibility(View.VISIBLE);
+            activity.binding2.otherPagesLayout.setVisibility(View.GONE);
+            activity.binding2.fifthPageLayout.setVisibility(View.GONE);
+        } else {
+            activity.binding2.firstPageLayout.setVisibility(View.GONE);
+            activity.binding2.otherPagesLayout.setVisibility(View.VISIBLE);
+            if (position == 4) {
+                activity.binding2.fifthPageLayout.setVisibility(View.VISIBLE);
+            } else {
+                // INVISIBLE rather than GONE keeps the view's space in the layout while it is
+                // hidden.
+                activity.binding2.fifthPageLayout.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.calnenix.peper.store.ui.order;
+
+import android.graphics.Color;
+
+import com.mylhyl.circledialog.params.ButtonParams;
+
+/**
+ * Button colour for the customer call dialog. It has the same value as OrderDetailDialButtonStyle.
+ */
+class PhoneCallButtonStyle implements d.g.a.a.c_2 {
+
+    final CallCustomerClickListener owner;
+
+    PhoneCallButtonStyle(CallCustomerClickListener callCustomerClickListener) {
+        this.owner = callCustomerClickListener;
+    }
+
+    @Override
+    public void a(ButtonParams buttonParams) {
+        buttonParams.b = Color.parseColor("#0F85FB");
+    }
+}

@@ -1,0 +1,16 @@
+package com.calnenix.peper.store.ui.restaurant
+
+import com.calnenix.peper.store.ui.StoreBaseKtActivity
+import com.calnenix.peper.v3.api.model.Relish
+
+class AddRelishItemListener(private val activity: AddRelishKtActivity) : StoreBaseKtActivity.RightClickListener {
+
+    override fun onRightClick() {
+        val r = Relish()
+
+        // Appends an empty relish to the group's list, which onCreate made non-null.
+        AddRelishKtActivity.getRelishGroup(activity).relish?.add(r)
+
+        activity.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,27 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.text.Editable;
+
+import androidx.databinding.ObservableField;
+
+import com.calnenix.peper.store.util.SimpleTextWatcher;
+
+class ForgetPasswordRepasswordWatcher extends SimpleTextWatcher {
+    final ForgetPasswordActivity activity;
+
+    ForgetPasswordRepasswordWatcher(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        super.afterTextChanged(s);
+        String value = activity.dataHandler.repassword.get();
+        String input = s.toString();
+        if (value == null || !value.equals(input)) {
+            // Replaces the field instead of calling set, so observers of the earlier instance are
+            // not notified.
+            activity.dataHandler.repassword = new ObservableField<>(input);
+        }
+    }
+}

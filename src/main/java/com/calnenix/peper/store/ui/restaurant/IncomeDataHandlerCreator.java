@@ -1,0 +1,17 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+
+final class IncomeDataHandlerCreator implements Parcelable.Creator<IncomeFragment$DataHandler$$Parcelable> {
+  @Override
+  public IncomeFragment$DataHandler$$Parcelable createFromParcel(Parcel parcel) {
+    return new IncomeFragment$DataHandler$$Parcelable(IncomeFragment$DataHandler$$Parcelable.read(parcel, new IdentityCollection()));
+  }
+  @Override
+  public IncomeFragment$DataHandler$$Parcelable[] newArray(int size) {
+    return new IncomeFragment$DataHandler$$Parcelable[size];
+  }
+}

@@ -1,0 +1,24 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable.Creator for MonthCreditCardActivity$DataHandler$$Parcelable.
+ */
+final class MonthCreditCardDataHandlerCreator implements Parcelable.Creator<MonthCreditCardActivity$DataHandler$$Parcelable> {
+    MonthCreditCardDataHandlerCreator() {
+    }
+
+    @Override
+    public MonthCreditCardActivity$DataHandler$$Parcelable createFromParcel(Parcel parcel$$0) {
+        // Each call builds its own org.parceler.b_2, so nothing is shared between separately read
+        // parcels.
+        return new MonthCreditCardActivity$DataHandler$$Parcelable(MonthCreditCardActivity$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.b_2()));
+    }
+
+    @Override
+    public MonthCreditCardActivity$DataHandler$$Parcelable[] newArray(int size) {
+        return new MonthCreditCardActivity$DataHandler$$Parcelable[size];
+    }
+}

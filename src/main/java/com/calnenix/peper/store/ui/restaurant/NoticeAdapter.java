@@ -1,0 +1,41 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.G;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnenix.foodomo.store.R;
+import com.calnenix.peper.base.util.PullListController;
+import com.calnenix.peper.v3.api.ApiManager;
+import com.calnenix.peper.v3.api.model.Push;
+
+import app.databinding.ViewNoticeItemBinding;
+import retrofit2.Callback;
+
+class NoticeAdapter extends PullListController.PageLoader<Push> {
+    final NoticeActivity activity;
+
+    NoticeAdapter(NoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void updateEmptyState() {
+        int page = activity.pagingListener.getPage();
+        Callback callback = activity.pagingListener.getCallback();
+        activity.loadingDialog.show();
+        ApiManager.getApiService(activity).getPushList(2, page).enqueue(callback);
+    }
+
+    @Override
+    protected void bindItem(@G Push item, @G ViewDataBinding word, int position) {
+        ((ViewNoticeItemBinding) word).setPush(item);
+    }
+
+    @Override
+    protected ViewDataBinding createBinding(int item, ViewGroup parent) {
+        return DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.view_notice_item, parent, false);
+    }
+}

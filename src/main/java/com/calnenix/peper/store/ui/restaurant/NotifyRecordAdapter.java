@@ -1,0 +1,40 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.G;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnenix.foodomo.store.R;
+import com.calnenix.peper.base.util.PullListController;
+import com.calnenix.peper.v3.api.ApiManager;
+import com.calnenix.peper.v3.api.model.TierPlan;
+
+import app.databinding.PushNoticeItemBinding;
+import retrofit2.Callback;
+
+class NotifyRecordAdapter extends PullListController.PageLoader<TierPlan> {
+    final NotifyRecordActivity activity;
+
+    NotifyRecordAdapter(NotifyRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void updateEmptyState() {
+        this.activity.pagingListener.getPage();
+        Callback callback = this.activity.pagingListener.getCallback();
+        ApiManager.getApiService(this.activity).getTierPlanList(1).enqueue(callback);
+    }
+
+    @Override
+    protected void bindItem(@G TierPlan item, @G ViewDataBinding word, int position) {
+        PushNoticeItemBinding pushNoticeItemBinding = (PushNoticeItemBinding) word;
+    }
+
+    @Override
+    protected ViewDataBinding createBinding(int item, ViewGroup parent) {
+        return DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.view_push_notice_item, parent, false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.calnenix.peper.store.ui.restaurant;
+
+import android.view.View;
+
+/**
+ * Opens the settings input dialog on click.
+ */
+class NotifySettingClickListener4 implements View.OnClickListener {
+    final NotifySettingActivity activity;
+
+    NotifySettingClickListener4(NotifySettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showInputDialog();
+    }
+}

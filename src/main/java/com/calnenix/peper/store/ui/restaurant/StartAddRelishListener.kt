@@ -1,0 +1,11 @@
+package com.calnenix.peper.store.ui.restaurant
+
+import com.calnenix.peper.store.ui.StoreBaseKtActivity
+
+class StartAddRelishListener(private val activity: ChooseRelishKtActivity) : StoreBaseKtActivity.RightClickListener {
+
+    override fun onRightClick() {
+        // Starts with no group extra, so the screen begins with an empty group.
+        activity.gotoActivity(AddRelishKtActivity::class)
+    }
+}

@@ -1,0 +1,54 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.P_2;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.List;
+
+public class AppClientConfig extends BaseModel {
+
+    /**
+     * Static nested type, so it can be built without an AppClientConfig instance.
+     */
+    public @P_2
+    OpInvoice op_invoice;
+
+    public @P_2
+    String op_binding_note;
+
+    public @P_2
+    String op_binding_remark;
+
+    //運費說明 結帳備註使用
+    public @P_2
+    List<String> deliveryFeeDescription;
+
+    public @P_2
+    String third_login_phone_remark;
+    /**
+     * An int flag, not a boolean.
+     */
+    public @P_2
+    int cod_show_barcode_switch;
+    //1:支援第三方登入彈出視窗
+    public @P_2
+    int third_login_google;
+    // 1:支援第三方登入彈出視窗
+    public @P_2
+    int third_login_apple;
+    public @P_2
+    String foodomo_share;
+
+    /**
+     * status 0 or 1, as its own comment lists. Any other number is not described.
+     */
+    public static class OpInvoice{
+
+        /**
+         * 0: 不要綁定OP後新模式
+         * 1: 要
+         */
+        public int status;
+    }
+}

@@ -1,0 +1,26 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.P_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.calnenix.peper.v3.api.BaseModel;
+
+/**
+ * Each SerializedName repeats its field name, so the JSON key stays fixed if the field is renamed.
+ */
+public class CheckOtp2023 extends BaseModel {
+    /**
+     * 是不是已經是會員
+     * 0 不是
+     * 1 是
+     */
+    @SerializedName("is_exist_fdm_user")
+    public @P_2 int is_exist_fdm_user;
+
+    /**
+     * 會員 ID BarCode
+     */
+    @SerializedName("gid_bar_code")
+    public @P_2 String gid_bar_code;
+
+}

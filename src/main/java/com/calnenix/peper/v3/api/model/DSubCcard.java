@@ -1,0 +1,23 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.P_2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * last4No is a String, so leading zeros survive, e.g. "0421".
+ */
+public class DSubCcard implements Serializable {
+    /**
+     * 末四碼
+     */
+    @SerializedName("last_4_no")
+    public @P_2 String last4No;
+    /**
+     * 支付類型
+     */
+    @SerializedName("type")
+    public @P_2 String type;
+}

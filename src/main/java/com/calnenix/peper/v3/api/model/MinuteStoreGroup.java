@@ -1,0 +1,18 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * Groups stores under a single minute value. stores stays null until assigned, so an unset group
+ * is not the same as an empty one.
+ */
+public class MinuteStoreGroup extends BaseModel {
+    public int minute;
+
+    @H
+    public ArrayList<Store> stores;
+}

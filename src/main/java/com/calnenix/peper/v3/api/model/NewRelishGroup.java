@@ -1,0 +1,26 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * isRequired, isMultiChoose and status are int flags, not booleans. Left unassigned they read as
+ * 0, and so does maxChoose.
+ */
+public class NewRelishGroup extends BaseModel {
+
+    public int maxChoose;
+    public int isRequired;
+    public int isMultiChoose;
+    public int status;
+
+    @H
+    public String groupName;
+
+    @H
+    public ArrayList<Property> property;
+
+}

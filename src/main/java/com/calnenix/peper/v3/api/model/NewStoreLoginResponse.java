@@ -1,0 +1,19 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one loginUser plus a list of selectUsers. Either may be null when not filled in.
+ */
+public class NewStoreLoginResponse extends BaseModel {
+
+    @H
+    public StoreUser loginUser;
+
+    @H
+    public ArrayList<StoreUser> selectUsers;
+}

@@ -1,0 +1,17 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+/**
+ * acticityDataJson is kept as a raw string and is not parsed in this model. Readers must parse it
+ * themselves.
+ */
+public class OrderPromotion extends BaseModel{
+
+    public int activityViewId;
+
+    @H
+    public String acticityDataJson;
+}

@@ -1,0 +1,25 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+/**
+ * isRead and isRefundOrder are int flags. orderId reads as 0 when not assigned.
+ */
+public class Push extends BaseModel {
+
+    public int type;
+    public int isRead;
+    public int orderId;
+    public int isRefundOrder;
+
+    @H
+    public String title;
+
+    @H
+    public String content;
+
+    @H
+    public String summary;
+}

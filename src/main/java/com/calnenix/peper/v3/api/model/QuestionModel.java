@@ -1,0 +1,18 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * questions may be null rather than empty when unset.
+ */
+public class QuestionModel extends BaseModel {
+
+    public int coin;
+
+    @H
+    public ArrayList<Questions> questions;
+}

@@ -1,0 +1,33 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.P_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.calnenix.peper.v3.api.BaseModel;
+
+import java.util.ArrayList;
+
+/**
+ * 訂單退款 預計退款金額 Model
+ *
+ */
+public class RefundDetail extends BaseModel {
+
+    /**
+     * List of refund lines, one per item or combo.
+     */
+    @SerializedName("items_detail")
+    public @P_2 ArrayList<RefundItemsDetail> itemsDetail;
+
+    /**
+     * Refund of discounts.
+     */
+    @SerializedName("discount_detail")
+    public @P_2 RefundDiscountDetail discountDetail;
+
+    /**
+     * Refund totals.
+     */
+    @SerializedName("sum_detail")
+    public @P_2 RefundSumDetail sumDetail;
+}

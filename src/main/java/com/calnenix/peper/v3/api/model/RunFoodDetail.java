@@ -1,0 +1,23 @@
+package com.calnenix.peper.v3.api.model;
+
+import androidx.annotation.H;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+/**
+ * The sales counters and label are all int, so label holds a number, not text.
+ */
+public class RunFoodDetail extends BaseModel {
+
+    @H
+    public String name;
+
+    public int price;
+    public int monthSale;
+    public int totalSale;
+    public int lastMonthSale;
+    public int label;
+
+    @H
+    public String image;
+}

@@ -1,0 +1,28 @@
+package com.ihsanbal.logging;
+
+import okhttp3.N;
+
+/**
+ * <p>
+ * 打印request log的task
+ * </p>
+ */
+final class RequestLogTask implements Runnable {
+
+    final LoggingInterceptor.Builder builder;
+    final N request;
+
+    /**
+     * Captures the builder and request so that the request, without its body, can be printed later
+     * on the executor.
+     */
+    RequestLogTask(LoggingInterceptor.Builder builder, N request) {
+        this.builder = builder;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        LogUtils.printRequest(builder, request);
+    }
+}
