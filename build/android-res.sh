@@ -38,6 +38,20 @@ explode() { # $1 dir with *.aar, $2 class output dir
 }
 explode "$target/aar/main" "$target/classes"
 explode "$target/aar/test" "$target/test-classes"
+# Umeng's classes are Java 7 (major 51) bytecode without StackMapTable frames, which HotSpot rejects
+# ("Expecting a stackmap frame"). Marked major 50, they pass the JVM's older type-inferring verifier.
+if [ -d "$target/classes/com/umeng" ]; then
+  python3 - "$target/classes/com/umeng" <<'PY'
+import os, sys
+for root, _, files in os.walk(sys.argv[1]):
+    for f in files:
+        if f.endswith('.class'):
+            with open(os.path.join(root, f), 'r+b') as fh:
+                fh.seek(6)
+                if int.from_bytes(fh.read(2), 'big') == 51:
+                    fh.seek(6); fh.write((50).to_bytes(2, 'big'))
+PY
+fi
 
 gen="$target/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
@@ -49,8 +63,8 @@ for d in "$target"/aar/main/*/; do
     [ -n "$p" ] && pkgs+=("$p")
   fi
 done
-# the app's own R is imported under two more names too
-pkgs+=(com.calnenix.peper app.store.res)
+# the app's own R is also named under these packages: the code imports or names R there
+pkgs+=(com.calnenix.peper app.store.res com.calnenix.update com.calnenix.android.advertiseview com.zopim.android.sdk)
 extra=$(IFS=:; echo "${pkgs[*]}")
 
 if [ "$(basename "$aapt")" = aapt2 ]; then

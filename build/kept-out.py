@@ -97,7 +97,7 @@ def main():
         bad = {}
         if kt:
             r = run(["java", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-jvm-target", "17",
-                     "-no-reflect", "-cp", cp, "-d", kout, src, BUILD + "/generated-sources/r"])
+                     "-Xnullability-annotations=@android.annotation:warn", "-no-reflect", "-cp", cp, "-d", kout, src, BUILD + "/generated-sources/r"])
             bad = errors_by_file(r.stdout + r.stderr, where, r"^(\S+\.kt):\d+:\d+: error: (.*)")
             if r.returncode != 0 and not bad:
                 sys.exit("kotlinc failed without a file error:\n" + (r.stdout + r.stderr)[-3000:])

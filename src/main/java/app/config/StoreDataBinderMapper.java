@@ -83,6 +83,19 @@ import app.databinding.UnSettleIncomeBinding;
 import app.databinding.UnSettleIncomeHeaderBindingImpl;
 import app.databinding.ViewNoticeItemBindingImpl;
 import app.databinding.ViewTitleBackgroundBinding;
+import com.calnenix.peper.databinding.ActivityAddStaffBindingImpl;
+import com.calnenix.peper.databinding.ActivityDsub1Lv1BindingImpl;
+import com.calnenix.peper.databinding.ActivityMineDeliveryBindingImpl;
+import com.calnenix.peper.databinding.ActivityMineDeliveryCountBindingImpl;
+import com.calnenix.peper.databinding.ActivityMineDeliveryCountDetailBindingImpl;
+import com.calnenix.peper.databinding.ActivityMineDeliveryTransferBindingImpl;
+import com.calnenix.peper.databinding.ActivityPartialRefundBindingImpl;
+import com.calnenix.peper.databinding.ActivityStaffManageBindingImpl;
+import com.calnenix.peper.databinding.PartialRefundResultBindingImpl;
+import com.calnenix.peper.databinding.TestCustomSettingBindingImpl;
+import com.calnenix.peper.databinding.TestDebugEnvConnectBindingImpl;
+import com.calnenix.peper.databinding.ViewStaffItemBindingImpl;
+import com.calnenix.peper.databinding.ViewTransferStaffItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +103,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource IDs and root-view tags to their binding classes. A lookup has two
- * steps. First, LAYOUT_ID_TO_TYPE turns the resource ID into a local number from 1 to 75. Then,
+ * steps. First, LAYOUT_ID_TO_TYPE turns the resource ID into a local number from 1 to 88. Then,
  * once the root view's tag is checked, one of two factory methods turns that number into a
  * constructor call. Layouts it does not know are answered with null or 0.
  */
@@ -98,9 +111,9 @@ public class StoreDataBinderMapper extends DataBinderMapper {
 
     /**
      * Local layout numbers run without gaps from 1 to 75, in alphabetical order of the layout
-     * names. The number alone decides which factory method handles a layout: 1 to 50 go to the
-     * first and 51 and up to the second. Renumbering can therefore move a layout across that split
-     * unless its case moves with it.
+     * names, and on from 76 to 88 for the layouts added later. The number alone decides which
+     * factory method handles a layout: 1 to 50 go to the first and 51 and up to the second.
+     * Renumbering can therefore move a layout across that split unless its case moves with it.
      */
     private static final int LAYOUT_ACTIVITY_ADD_FOOD = 1;
     private static final int LAYOUT_ACTIVITY_ADD_RELISH = 2;
@@ -177,12 +190,26 @@ public class StoreDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_VIEW_STORE = 73;
     private static final int LAYOUT_VIEW_UNSETTLE_INCOME_HEADER = 74;
     private static final int LAYOUT_VIEW_UNSETTLE_INCOME_ITEM = 75;
+    // The newer screens' layouts (bindings in com.calnenix.peper.databinding), numbered on from 76.
+    private static final int LAYOUT_ACTIVITY_ADD_STAFF = 76;
+    private static final int LAYOUT_ACTIVITY_DSUB1_LV1 = 77;
+    private static final int LAYOUT_ACTIVITY_MINE_DELIVERY = 78;
+    private static final int LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT = 79;
+    private static final int LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT_DETAIL = 80;
+    private static final int LAYOUT_ACTIVITY_MINE_DELIVERY_TRANSFER = 81;
+    private static final int LAYOUT_ACTIVITY_PARTIAL_REFUND = 82;
+    private static final int LAYOUT_ACTIVITY_PARTIAL_REFUND_RESULT = 83;
+    private static final int LAYOUT_ACTIVITY_STAFF_MANAGE = 84;
+    private static final int LAYOUT_ACTIVITY_TEST_CUSTOM_SETTING = 85;
+    private static final int LAYOUT_ACTIVITY_TEST_DEBUG_ENV_CONNECT = 86;
+    private static final int LAYOUT_VIEW_STAFF_ITEM = 87;
+    private static final int LAYOUT_VIEW_TRANSFER_STAFF_ITEM = 88;
 
     /**
      * Keys are the app's layout resource IDs and values are the local numbers above. 75 is the
      * initial capacity and equals the number of entries; further puts still work because the array
      * grows. Every layout must appear in three places: this table, a switch case, and
-     * InnerLayoutIdLookup. If this entry is missing, getDataBinding returns null for the layout.
+     * InnerLayoutIdLookup. If this entry is missing, getDataBinder returns null for the layout.
      * If the InnerLayoutIdLookup entry is missing, getLayoutId returns 0 for its tag.
      */
     private static final SparseIntArray LAYOUT_ID_TO_TYPE = new SparseIntArray(75);
@@ -265,6 +292,19 @@ public class StoreDataBinderMapper extends DataBinderMapper {
         LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.view_store, LAYOUT_VIEW_STORE);
         LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.view_unsettle_income_header, LAYOUT_VIEW_UNSETTLE_INCOME_HEADER);
         LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.view_unsettle_income_item, LAYOUT_VIEW_UNSETTLE_INCOME_ITEM);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_add_staff, LAYOUT_ACTIVITY_ADD_STAFF);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_dsub1_lv1, LAYOUT_ACTIVITY_DSUB1_LV1);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_mine_delivery, LAYOUT_ACTIVITY_MINE_DELIVERY);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_mine_delivery_count, LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_mine_delivery_count_detail, LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT_DETAIL);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_mine_delivery_transfer, LAYOUT_ACTIVITY_MINE_DELIVERY_TRANSFER);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_partial_refund, LAYOUT_ACTIVITY_PARTIAL_REFUND);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_partial_refund_result, LAYOUT_ACTIVITY_PARTIAL_REFUND_RESULT);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_staff_manage, LAYOUT_ACTIVITY_STAFF_MANAGE);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_test_custom_setting, LAYOUT_ACTIVITY_TEST_CUSTOM_SETTING);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.activity_test_debug_env_connect, LAYOUT_ACTIVITY_TEST_DEBUG_ENV_CONNECT);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.view_staff_item, LAYOUT_VIEW_STAFF_ITEM);
+        LAYOUT_ID_TO_TYPE.put(com.calnenix.foodomo.store.R.layout.view_transfer_staff_item, LAYOUT_VIEW_TRANSFER_STAFF_ITEM);
     }
 
     /**
@@ -273,7 +313,7 @@ public class StoreDataBinderMapper extends DataBinderMapper {
      * IllegalArgumentException for a tag that names another layout.
      */
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_ID_TO_TYPE.get(layoutId);
         // SparseIntArray.get returns 0 for an absent key, so 0 means the layout is not handled
         // here, and the local constants start at 1 to keep that value free. An unlisted layout
@@ -298,7 +338,7 @@ public class StoreDataBinderMapper extends DataBinderMapper {
         return null;
     }
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array is answered with null before any lookup, so views[0] below is only
         // read when at least one view exists.
         if(views == null || views.length == 0) {
@@ -643,7 +683,7 @@ public class StoreDataBinderMapper extends DataBinderMapper {
     }
 
     /**
-     * Builds the binding for local numbers 51 to 75, under the same one-tag, return-or-throw rule
+     * Builds the binding for local numbers 51 to 88, under the same one-tag, return-or-throw rule
      * as the first range.
      */
     private final ViewDataBinding createSecondRangeBinding(DataBindingComponent bindingComponent,
@@ -805,8 +845,86 @@ public class StoreDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_unsettle_income_item is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITY_ADD_STAFF: {
+                if ("layout/activity_add_staff_0".equals(tag)) {
+                    return new ActivityAddStaffBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_add_staff is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_DSUB1_LV1: {
+                if ("layout/activity_dsub1_lv1_0".equals(tag)) {
+                    return new ActivityDsub1Lv1BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_dsub1_lv1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_MINE_DELIVERY: {
+                if ("layout/activity_mine_delivery_0".equals(tag)) {
+                    return new ActivityMineDeliveryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_delivery is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT: {
+                if ("layout/activity_mine_delivery_count_0".equals(tag)) {
+                    return new ActivityMineDeliveryCountBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_delivery_count is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_MINE_DELIVERY_COUNT_DETAIL: {
+                if ("layout/activity_mine_delivery_count_detail_0".equals(tag)) {
+                    return new ActivityMineDeliveryCountDetailBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_delivery_count_detail is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_MINE_DELIVERY_TRANSFER: {
+                if ("layout/activity_mine_delivery_transfer_0".equals(tag)) {
+                    return new ActivityMineDeliveryTransferBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mine_delivery_transfer is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_PARTIAL_REFUND: {
+                if ("layout/activity_partial_refund_0".equals(tag)) {
+                    return new ActivityPartialRefundBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_partial_refund is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_PARTIAL_REFUND_RESULT: {
+                if ("layout/activity_partial_refund_result_0".equals(tag)) {
+                    return new PartialRefundResultBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_partial_refund_result is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_STAFF_MANAGE: {
+                if ("layout/activity_staff_manage_0".equals(tag)) {
+                    return new ActivityStaffManageBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_manage is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_TEST_CUSTOM_SETTING: {
+                if ("layout/activity_test_custom_setting_0".equals(tag)) {
+                    return new TestCustomSettingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_custom_setting is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITY_TEST_DEBUG_ENV_CONNECT: {
+                if ("layout/activity_test_debug_env_connect_0".equals(tag)) {
+                    return new TestDebugEnvConnectBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_debug_env_connect is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEW_STAFF_ITEM: {
+                if ("layout/view_staff_item_0".equals(tag)) {
+                    return new ViewStaffItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_staff_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEW_TRANSFER_STAFF_ITEM: {
+                if ("layout/view_transfer_staff_item_0".equals(tag)) {
+                    return new ViewTransferStaffItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_transfer_staff_item is invalid. Received: " + tag);
+            }
         }
-        // Numbers 76 to 100 are routed to this method but have no case, so they end here with
+        // Numbers 89 to 100 are routed to this method but have no case, so they end here with
         // null.
         return null;
     }
@@ -825,7 +943,7 @@ public class StoreDataBinderMapper extends DataBinderMapper {
     }
     @Override
     public String convertBrIdToString(int localId) {
-        // SparseArray.get returns null for a missing key, so any ID outside 0 to 13 yields null
+        // SparseArray.get returns null for a missing key, so any ID outside 0 to 16 yields null
         // rather than a name.
         return InnerBrLookup.sKeys.get(localId);
     }
@@ -845,8 +963,8 @@ public class StoreDataBinderMapper extends DataBinderMapper {
     private static class InnerBrLookup {
         /**
          * Each index is a numeric variable ID and each value is that variable's name; 0 is "_all",
-         * the ID that refers to every variable at once. 15 is only an initial size for the 14
-         * entries 0 to 13.
+         * the ID that refers to every variable at once. 15 is only an initial size; the array
+         * grows to the 17 entries 0 to 16.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
@@ -865,6 +983,9 @@ public class StoreDataBinderMapper extends DataBinderMapper {
             sKeys.put(11, "monthIncome");
             sKeys.put(12, "config");
             sKeys.put(13, "order");
+            sKeys.put(14, "handler");
+            sKeys.put(15, "item");
+            sKeys.put(16, "user");
         }
     }
 
@@ -875,8 +996,8 @@ public class StoreDataBinderMapper extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * Holds 75 entries, one per layout. Each maps a tag to the resource ID that
-         * LAYOUT_ID_TO_TYPE uses as its key, so getLayoutId followed by getDataBinding leads back
+         * Holds 88 entries, one per layout. Each maps a tag to the resource ID that
+         * LAYOUT_ID_TO_TYPE uses as its key, so getLayoutId followed by getDataBinder leads back
          * to the same case.
          */
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
@@ -957,6 +1078,19 @@ public class StoreDataBinderMapper extends DataBinderMapper {
             sKeys.put("layout/view_store_0", com.calnenix.foodomo.store.R.layout.view_store);
             sKeys.put("layout/view_unsettle_income_header_0", com.calnenix.foodomo.store.R.layout.view_unsettle_income_header);
             sKeys.put("layout/view_unsettle_income_item_0", com.calnenix.foodomo.store.R.layout.view_unsettle_income_item);
+            sKeys.put("layout/activity_add_staff_0", com.calnenix.foodomo.store.R.layout.activity_add_staff);
+            sKeys.put("layout/activity_dsub1_lv1_0", com.calnenix.foodomo.store.R.layout.activity_dsub1_lv1);
+            sKeys.put("layout/activity_mine_delivery_0", com.calnenix.foodomo.store.R.layout.activity_mine_delivery);
+            sKeys.put("layout/activity_mine_delivery_count_0", com.calnenix.foodomo.store.R.layout.activity_mine_delivery_count);
+            sKeys.put("layout/activity_mine_delivery_count_detail_0", com.calnenix.foodomo.store.R.layout.activity_mine_delivery_count_detail);
+            sKeys.put("layout/activity_mine_delivery_transfer_0", com.calnenix.foodomo.store.R.layout.activity_mine_delivery_transfer);
+            sKeys.put("layout/activity_partial_refund_0", com.calnenix.foodomo.store.R.layout.activity_partial_refund);
+            sKeys.put("layout/activity_partial_refund_result_0", com.calnenix.foodomo.store.R.layout.activity_partial_refund_result);
+            sKeys.put("layout/activity_staff_manage_0", com.calnenix.foodomo.store.R.layout.activity_staff_manage);
+            sKeys.put("layout/activity_test_custom_setting_0", com.calnenix.foodomo.store.R.layout.activity_test_custom_setting);
+            sKeys.put("layout/activity_test_debug_env_connect_0", com.calnenix.foodomo.store.R.layout.activity_test_debug_env_connect);
+            sKeys.put("layout/view_staff_item_0", com.calnenix.foodomo.store.R.layout.view_staff_item);
+            sKeys.put("layout/view_transfer_staff_item_0", com.calnenix.foodomo.store.R.layout.view_transfer_staff_item);
         }
     }
 }

@@ -55,8 +55,8 @@ public class ActivityAddCourierBinding extends CourierAddBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
-        this.LL.setTag(null);
-        this.editText.setTag(null);
+        this.imageView.setTag(null);
+        this.editText1.setTag(null);
         this.editText3.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -277,12 +277,12 @@ public class ActivityAddCourierBinding extends CourierAddBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.LL.setOnClickListener(presenterClickViewOnClickListener);
+            this.imageView.setOnClickListener(presenterClickViewOnClickListener);
             this.mboundView6.setOnClickListener(presenterConfirmClickViewOnClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            this.editText.setFocusable(notHandlerHasCourier);
+            this.editText1.setFocusable(notHandlerHasCourier);
             this.editText3.setFocusable(notHandlerHasCourier);
             this.mboundView3.setVisibility(handlerHasCourierViewVISIBLEViewINVISIBLE);
             this.mboundView5.setVisibility(handlerHasCourierViewGONEViewVISIBLE);
@@ -290,7 +290,7 @@ public class ActivityAddCourierBinding extends CourierAddBinding {
         if ((dirtyFlags & 0x26L) != 0) {
 
             // editText shows the name and editText3 the phone.
-            TextViewBindingAdapter.setText(this.editText, handlerNameGet);
+            TextViewBindingAdapter.setText(this.editText1, handlerNameGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -122,20 +122,20 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 		this.nameEdit.setTag(null);
 		this.priceEdit.setTag(null);
 		this.imageThree.setTag(null);
-		this.autoTimeLayout.setTag(null);
-		this.imageLayout.setTag(null);
-		this.saleLayout.setTag(null);
+		this.layoutFour.setTag(null);
+		this.layoutSeven.setTag(null);
+		this.layoutFourteen.setTag(null);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.saleStatusView = (android.widget.TextView) bindings[5];
 		this.saleStatusView.setTag(null);
-		this.categoryText.setTag(null);
-		this.foodCodeText.setTag(null);
-		this.addImageText.setTag(null);
-		this.restCountText.setTag(null);
-		this.statusText.setTag(null);
-		this.relishText.setTag(null);
-		this.putawayTimeText.setTag(null);
+		this.labelTwo.setTag(null);
+		this.labelFive.setTag(null);
+		this.labelSix.setTag(null);
+		this.labelSeven.setTag(null);
+		this.labelEight.setTag(null);
+		this.labelTen.setTag(null);
+		this.labelEleven.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -177,7 +177,7 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 		// Slot 5 observes the handler itself; registering a new handler drops the listener on the
 		// old one.
 		updateRegistration(5, dataHandler);
-		this.mDataHandler = dataHandler;
+		this.dataHandler = dataHandler;
 		synchronized(this) {
 			// 0x20 is in every group mask, so a new handler rereads all of its fields.
 			mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		AddFoodActivity.DataHandler dataHandler = mDataHandler;
+		AddFoodActivity.DataHandler dataHandler = this.dataHandler;
 		java.lang.String dataHandlerImageGet = null;
 		int addImageVisibility = 0;
 		int imageLayoutVisibility = 0;
@@ -368,7 +368,7 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 					boolean statusOpen = productStatus == 1;
 					// For example, restCount 12 gives "12" followed directly by the order_unit
 					// string, with no space.
-					productRestCountText = productRestCount + restCountText.getResources().getString(R.string.order_unit);
+					productRestCountText = productRestCount + labelSeven.getResources().getString(R.string.order_unit);
 					if ((dirtyFlags & 0xa2L) != 0) {
 						if (statusOpen) {
 								dirtyFlags |= 0x80000L;
@@ -379,8 +379,8 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 					}
 
 					productStatusText = statusOpen
-							? statusText.getResources().getString(R.string.food_status_open)
-							: statusText.getResources().getString(R.string.food_status_close);
+							? labelEight.getResources().getString(R.string.food_status_open)
+							: labelEight.getResources().getString(R.string.food_status_close);
 				}
 
 				// A missing product and isOffer 0 both mean not on offer, which shows the sale
@@ -493,12 +493,12 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 		// computed its values.
 		if ((dirtyFlags & 0xa2L) != 0) {
 			TextViewBindingAdapter.setText(this.nameEdit, productName);
-			this.saleLayout.setVisibility(saleLayoutVisibility);
+			this.layoutFourteen.setVisibility(saleLayoutVisibility);
 			TextViewBindingAdapter.setText(this.saleStatusView, saleStatusText);
-			TextViewBindingAdapter.setText(this.foodCodeText, productResFoodCode);
-			TextViewBindingAdapter.setText(this.restCountText, productRestCountText);
-			TextViewBindingAdapter.setText(this.statusText, productStatusText);
-			TextViewBindingAdapter.setText(this.relishText, productRelishString);
+			TextViewBindingAdapter.setText(this.labelFive, productResFoodCode);
+			TextViewBindingAdapter.setText(this.labelSeven, productRestCountText);
+			TextViewBindingAdapter.setText(this.labelEight, productStatusText);
+			TextViewBindingAdapter.setText(this.labelTen, productRelishString);
 		}
 		if ((dirtyFlags & 0xa4L) != 0) {
 			TextViewBindingAdapter.setText(this.priceEdit, dataHandlerUnitPriceGet);
@@ -506,17 +506,17 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 		if ((dirtyFlags & 0xa1L) != 0) {
 			// bindUrl gets the raw value, which may be null or empty.
 			BindingAdapters.bindUrl(this.imageThree, dataHandlerImageGet);
-			this.imageLayout.setVisibility(imageLayoutVisibility);
-			this.addImageText.setVisibility(addImageVisibility);
+			this.layoutSeven.setVisibility(imageLayoutVisibility);
+			this.labelSix.setVisibility(addImageVisibility);
 		}
 		if ((dirtyFlags & 0xb2L) != 0) {
-			this.autoTimeLayout.setVisibility(autoTimeVisibility);
+			this.layoutFour.setVisibility(autoTimeVisibility);
 		}
 		if ((dirtyFlags & 0xa8L) != 0) {
-			TextViewBindingAdapter.setText(this.categoryText, curTypeName);
+			TextViewBindingAdapter.setText(this.labelTwo, curTypeName);
 		}
 		if ((dirtyFlags & 0xe0L) != 0) {
-			TextViewBindingAdapter.setText(this.putawayTimeText, dataHandlerPutawayTimeGet);
+			TextViewBindingAdapter.setText(this.labelEleven, dataHandlerPutawayTimeGet);
 		}
 	}
 }

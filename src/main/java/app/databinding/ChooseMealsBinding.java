@@ -89,7 +89,7 @@ public class ChooseMealsBinding extends ActivityChooseMealsBinding {
 
     @Override
     public void setDataHandler(@androidx.annotation.Nullable ChooseMealsActivity.DataHandler DataHandler) {
-        this.dataHandler = DataHandler;
+        this.mDataHandler = DataHandler;
     }
 
     @Override

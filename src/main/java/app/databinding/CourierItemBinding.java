@@ -114,6 +114,6 @@ public abstract class CourierItemBinding extends ViewDataBinding {
     @Deprecated
     public static CourierItemBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.view_courier_item);
+        return (CourierItemBinding) bind(component, view, R.layout.view_courier_item);
     }
 }

@@ -127,7 +127,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
             );
         // The layout tags were only needed to find these views during mapBindings, so each one is
         // cleared once mapped.
-        this.llMinAmount.setTag(null);
+        this.sixthLinearLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.offerLayout = (android.widget.LinearLayout) bindings[1];
@@ -152,7 +152,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
         this.priceDivider.setTag(null);
         this.timeLayout = (android.widget.LinearLayout) bindings[9];
         this.timeLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.eleventhTextView.setTag(null);
         setRootTag(root);
         // Forces a first full pass, because no view has been set from the handler yet.
         invalidateAll();
@@ -199,7 +199,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
         // Registering the handler under id 3 means a whole-object change notified by the handler
         // sets 0x8 in onFieldChange, the same bit this setter sets.
         updateRegistration(3, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -295,7 +295,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
         }
         // The handler is read once, so one pass works on a single handler even if setHandler runs
         // meanwhile.
-        CreateDiscountActivity.DataHandler handler = mHandler;
+        CreateDiscountActivity.DataHandler handler = this.handler;
         boolean isOfferZero = false;
         int discountType = 0;
         boolean discountTypeIsTwo = false;
@@ -432,7 +432,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
         // Each view is written only when one of its inputs is dirty, so an unrelated field change
         // leaves it untouched.
         if ((dirtyFlags & 0x4aL) != 0) {
-            this.llMinAmount.setVisibility(minAmountVisibility);
+            this.sixthLinearLayout.setVisibility(minAmountVisibility);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.offerLayout.setVisibility(typeTwoVisibility);
@@ -453,7 +453,7 @@ public class CreateDiscountBinding extends ActivityCreateDiscountBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null putawayTime, or a null handler, is passed through as null text.
-            TextViewBindingAdapter.setText(this.tvTitle, handlerPutawayTimeGet);
+            TextViewBindingAdapter.setText(this.eleventhTextView, handlerPutawayTimeGet);
         }
     }
 }

@@ -71,7 +71,7 @@ public class DayFragmentBinding extends ActivityDayBinding  {
         }
         // The include's pending work counts too, so a caller waiting on this binding also waits
         // for the include.
-        if (income.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class DayFragmentBinding extends ActivityDayBinding  {
                 dirtyFlags = 0x4L;
         }
         // The include is invalidated as well, so a full rebind here also rebinds it.
-        income.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class DayFragmentBinding extends ActivityDayBinding  {
         // Moves the observer from the previous handler to the new one, or drops it on null, so the
         // handler's changes reach onChangeHandler.
         this.updateRegistration(1, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class DayFragmentBinding extends ActivityDayBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner as this binding.
-        income.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,15 +156,15 @@ public class DayFragmentBinding extends ActivityDayBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DataHandler handler = this.handler;
+        DataHandler handler = this.mHandler;
 
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.income.setHandler(handler);
+            this.toolbar.setHandler(handler);
         }
         // Runs the include's pending bindings on every pass, even when nothing here was dirty.
-        ViewDataBinding.executeBindingsOn(income);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     // dirty flag

@@ -94,7 +94,7 @@ public class DeliverySortBinding3 extends DeliverySortBinding2 {
 
     @Override
     public void setDataHandler(@Nullable DeliverySortActivity.DataHandler handler) {
-        this.handler = handler;
+        this.dataHandler = handler;
     }
 
     @Override

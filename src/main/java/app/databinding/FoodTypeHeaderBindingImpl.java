@@ -81,7 +81,7 @@ public class FoodTypeHeaderBindingImpl extends FoodTypeHeaderBinding  {
 
     @Override
     public void setFoodType(@Nullable FoodType FoodType) {
-        this.foodType = FoodType;
+        this.mFoodType = FoodType;
     }
 
     @Override

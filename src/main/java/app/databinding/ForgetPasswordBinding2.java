@@ -109,7 +109,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
 
     @Override
     public void setListener(@Nullable ForgetPasswordActivity.ForgetPasswordClickHandler Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x40 alone only passes the 0xc0 checks, so just the click listeners are reattached.
             mDirtyFlags |= 0x40L;
@@ -122,7 +122,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
         // Registers the handler as observed field 3, so its change notifications set 0x8. Passing
         // null drops the previous registration.
         updateRegistration(3, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x8 is in every per-field mask (0x89, 0x8a, 0x8c, 0x98, 0xa8). A new handler
             // therefore re-registers and refreshes all inputs and the countdown.
@@ -220,8 +220,8 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgetPasswordActivity.ForgetPasswordClickHandler listener = this.listener;
-        ForgetPasswordActivity.DataHandler handler = this.handler;
+        ForgetPasswordActivity.ForgetPasswordClickHandler listener = this.mListener;
+        ForgetPasswordActivity.DataHandler handler = this.mHandler;
         VerifyCodeClickListener verifyCodeClickListener = null;
         SubmitClickListener submitClickListener = null;
         BackClickListener backClickListener = null;

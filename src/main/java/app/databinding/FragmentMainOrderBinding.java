@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.component.FixedViewPager;
+import com.calnenix.peper.base.component.FixedViewPager;
 import com.calnenix.peper.store.component.TabIndicator;
 import com.calnenix.peper.store.component.TimeDialog;
 import com.calnenix.peper.store.ui.order.OrderTabFragment.TabClickHandler;

@@ -28,7 +28,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
      * them.
      */
     @Bindable
-    protected OrderListFragment.OrderListPresenter presenter;
+    protected OrderListFragment.ReasonClickHandler presenter;
     @Bindable
     protected OrderListFragment.DataHandler handler;
 
@@ -74,9 +74,9 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
         setContainedBinding(this.layoutRefresh);
     }
 
-    public abstract void setPresenter(@Nullable OrderListFragment.OrderListPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderListFragment.ReasonClickHandler presenter);
     @Nullable
-    public OrderListFragment.OrderListPresenter getPresenter() {
+    public OrderListFragment.ReasonClickHandler getPresenter() {
         return presenter;
     }
 

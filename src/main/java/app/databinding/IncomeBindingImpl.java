@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.component.FixedViewPager;
+import com.calnenix.peper.base.component.FixedViewPager;
 import com.calnenix.peper.store.component.TabIndicator;
 import com.calnenix.peper.store.ui.restaurant.IncomeMainActivity;
 

@@ -22,7 +22,7 @@ import com.calnenix.peper.store.ui.restaurant.LoginActivity;
  */
 public abstract class LoginBinding extends ViewDataBinding {
     @Bindable
-    protected LoginActivity.ViewState mViewState;
+    protected LoginActivity.LoginPresenter mViewState;
     @Bindable
     protected LoginActivity.DataHandler mDataHandler;
     @NonNull
@@ -48,10 +48,10 @@ public abstract class LoginBinding extends ViewDataBinding {
     /**
      * Accepts null. The implementation decides how the state reaches the login views.
      */
-    public abstract void setViewState(@Nullable LoginActivity.ViewState viewState);
+    public abstract void setViewState(@Nullable LoginActivity.LoginPresenter viewState);
 
     @Nullable
-    public LoginActivity.ViewState getViewState() {
+    public LoginActivity.LoginPresenter getViewState() {
         return mViewState;
     }
     /**
@@ -115,6 +115,6 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.activity_login);
+        return (LoginBinding) bind(component, view, R.layout.activity_login);
     }
 }

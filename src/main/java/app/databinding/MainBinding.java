@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.component.FixedViewPager;
+import com.calnenix.peper.base.component.FixedViewPager;
 import com.calnenix.peper.store.component.TabIndicator;
 import com.calnenix.peper.store.component.TimeDialog;
 import com.calnenix.peper.store.ui.order.OrderTabFragment.TabClickHandler;
@@ -128,8 +128,8 @@ public class MainBinding extends FragmentMainOrderBinding  {
         this.rootLayout.setTag(null);
         this.headLayout = (RelativeLayout) bindings[1];
         this.headLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.timeView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvOnClickDate.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending, so the first pass runs even before a view model is
         // set.
@@ -172,7 +172,7 @@ public class MainBinding extends FragmentMainOrderBinding  {
 
     @Override
     public void setViewModel(@Nullable TabClickHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags in its own
             // locked step.
@@ -191,7 +191,7 @@ public class MainBinding extends FragmentMainOrderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TabClickHandler viewModel = this.viewModel;
+        TabClickHandler viewModel = this.mViewModel;
         MainBinding.HeadClickListener viewModelFmMainTabOneOrderAndroidViewViewOnClickListener = null;
         MainBinding.MenuClickListener viewModelFmMainTabTwoOrderAndroidViewViewOnClickListener = null;
         MainBinding.TabClickListener viewModelFmMainTabThreeOrderAndroidViewViewOnClickListener = null;
@@ -221,8 +221,8 @@ public class MainBinding extends FragmentMainOrderBinding  {
             // The mapping is fixed: head goes to onTabOneClick, titleView to onTabThreeClick,
             // timeView to onTabTwoClick.
             this.headLayout.setOnClickListener(viewModelFmMainTabOneOrderAndroidViewViewOnClickListener);
-            this.titleView.setOnClickListener(viewModelFmMainTabThreeOrderAndroidViewViewOnClickListener);
-            this.timeView.setOnClickListener(viewModelFmMainTabTwoOrderAndroidViewViewOnClickListener);
+            this.tvTitle.setOnClickListener(viewModelFmMainTabThreeOrderAndroidViewViewOnClickListener);
+            this.tvOnClickDate.setOnClickListener(viewModelFmMainTabTwoOrderAndroidViewViewOnClickListener);
         }
     }
 

@@ -59,8 +59,8 @@ public class MainTabBinding extends MainActivityBinding  {
         this.mboundView0.setTag(null);
         // These three views receive click listeners, so their tags are cleared here.
         this.toolbar.setTag(null);
-        this.tabPre.setTag(null);
-        this.tabMine.setTag(null);
+        this.tabHome.setTag(null);
+        this.tabProfile.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class MainTabBinding extends MainActivityBinding  {
     public void setDataHandler(@Nullable com.calnenix.peper.store.ui.MainActivity.DataHandler DataHandler) {
         // The handler is only stored. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads it.
-        this.mDataHandler = DataHandler;
+        this.dataHandler = DataHandler;
     }
 
     @Override
@@ -176,8 +176,8 @@ public class MainTabBinding extends MainActivityBinding  {
             // toolbar calls onClickOrder, tabPre calls onClickIncome and tabMine calls
             // onClickMine.
             this.toolbar.setOnClickListener(tabsMainActivityPreAndroidViewVie);
-            this.tabPre.setOnClickListener(tabsMainActivityIncAndroidViewVie);
-            this.tabMine.setOnClickListener(tabsMainActivityMinAndroidViewVie);
+            this.tabHome.setOnClickListener(tabsMainActivityIncAndroidViewVie);
+            this.tabProfile.setOnClickListener(tabsMainActivityMinAndroidViewVie);
         }
     }
     // Listener Stub Implementations

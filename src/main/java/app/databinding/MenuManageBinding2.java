@@ -88,7 +88,7 @@ public class MenuManageBinding2 extends MenuManageBinding {
 
     @Override
     public void setHandler(@androidx.annotation.Nullable com.calnenix.peper.store.ui.restaurant.MenuManageActivity.DataHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

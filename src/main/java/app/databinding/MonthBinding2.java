@@ -84,18 +84,18 @@ public class MonthBinding2 extends app.databinding.MonthBinding {
         // Each month view carries its month number, "1" to "12", as its tag. These are the same
         // numbers compared with selectMonth in executeBindings. All twelve views share one click
         // listener, which receives the clicked view.
-        this.aprilView.setTag("4");
-        this.augustView.setTag("8");
-        this.decemberView.setTag("12");
-        this.februaryView.setTag("2");
-        this.januaryView.setTag("1");
-        this.julyView.setTag("7");
-        this.juneView.setTag("6");
-        this.marchView.setTag("3");
-        this.mayView.setTag("5");
-        this.novemberView.setTag("11");
-        this.octoberView.setTag("10");
-        this.septemberView.setTag("9");
+        this.dayOne.setTag("4");
+        this.dayTwo.setTag("8");
+        this.dayThree.setTag("12");
+        this.dayFour.setTag("2");
+        this.dayFive.setTag("1");
+        this.daySix.setTag("7");
+        this.daySeven.setTag("6");
+        this.dayEight.setTag("3");
+        this.dayNine.setTag("5");
+        this.dayTen.setTag("11");
+        this.dayEleven.setTag("10");
+        this.dayTwelve.setTag("9");
         this.dayThirteen.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -145,7 +145,7 @@ public class MonthBinding2 extends app.databinding.MonthBinding {
     public void setPresenter(@androidx.annotation.Nullable com.calnenix.peper.store.ui.restaurant.MonthActivity.NavigationHandler Presenter) {
         // The presenter is stored but not observed. Only a new presenter (bit 0x10) rebuilds the
         // click listeners; changes inside it do not.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -158,7 +158,7 @@ public class MonthBinding2 extends app.databinding.MonthBinding {
         // Observes the handler as local field 2, so a whole-object change on it sets bit 0x4 again
         // through onFieldChange. Passing null drops the observation.
         updateRegistration(2, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -236,11 +236,11 @@ public class MonthBinding2 extends app.databinding.MonthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calnenix.peper.store.ui.restaurant.MonthActivity.NavigationHandler presenter = mPresenter;
+        com.calnenix.peper.store.ui.restaurant.MonthActivity.NavigationHandler presenter = this.presenter;
         java.lang.Integer selectMonthGet = null;
         boolean selectMonthGetPositiveButton = false;
         int selectMonthGetInt = 0;
-        com.calnenix.peper.store.ui.restaurant.MonthActivity.DataHandler handler = mHandler;
+        com.calnenix.peper.store.ui.restaurant.MonthActivity.DataHandler handler = this.handler;
         java.lang.Integer selectYearGet = null;
         int selectYearGetInt = 0;
         java.lang.String selectYearGetStringValueOf = null;
@@ -588,33 +588,33 @@ public class MonthBinding2 extends app.databinding.MonthBinding {
             this.nextButton.setOnClickListener(presenterNextYearAndroidViewViewOnClickListener);
             // All twelve month views share one listener that calls presenter.selectMonth with the
             // clicked view.
-            this.aprilView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.augustView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.decemberView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.februaryView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.januaryView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.julyView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.juneView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.marchView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.mayView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.novemberView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.octoberView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
-            this.septemberView.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayOne.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayTwo.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayThree.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayFour.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayFive.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.daySix.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.daySeven.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayEight.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayNine.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayTen.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayEleven.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
+            this.dayTwelve.setOnClickListener(handlerSelectMonthAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            BindingAdapters.bindSelectStatus(this.februaryView, februaryStatus);
-            BindingAdapters.bindSelectStatus(this.augustView, augustStatus);
-            BindingAdapters.bindSelectStatus(this.decemberView, decemberStatus);
-            BindingAdapters.bindSelectStatus(this.januaryView, januaryStatus);
-            BindingAdapters.bindSelectStatus(this.aprilView, aprilStatus);
-            BindingAdapters.bindSelectStatus(this.julyView, julyStatus);
-            BindingAdapters.bindSelectStatus(this.juneView, juneStatus);
-            BindingAdapters.bindSelectStatus(this.marchView, marchStatus);
-            BindingAdapters.bindSelectStatus(this.mayView, mayStatus);
-            BindingAdapters.bindSelectStatus(this.novemberView, novemberStatus);
-            BindingAdapters.bindSelectStatus(this.octoberView, octoberStatus);
-            BindingAdapters.bindSelectStatus(this.septemberView, septemberStatus);
+            BindingAdapters.bindSelectStatus(this.dayFour, februaryStatus);
+            BindingAdapters.bindSelectStatus(this.dayTwo, augustStatus);
+            BindingAdapters.bindSelectStatus(this.dayThree, decemberStatus);
+            BindingAdapters.bindSelectStatus(this.dayFive, januaryStatus);
+            BindingAdapters.bindSelectStatus(this.dayOne, aprilStatus);
+            BindingAdapters.bindSelectStatus(this.daySix, julyStatus);
+            BindingAdapters.bindSelectStatus(this.daySeven, juneStatus);
+            BindingAdapters.bindSelectStatus(this.dayEight, marchStatus);
+            BindingAdapters.bindSelectStatus(this.dayNine, mayStatus);
+            BindingAdapters.bindSelectStatus(this.dayTen, novemberStatus);
+            BindingAdapters.bindSelectStatus(this.dayEleven, octoberStatus);
+            BindingAdapters.bindSelectStatus(this.dayTwelve, septemberStatus);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

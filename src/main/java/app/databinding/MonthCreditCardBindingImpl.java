@@ -98,7 +98,7 @@ public class MonthCreditCardBindingImpl extends MonthCreditCardBinding {
     public void setDataHandler(@Nullable MonthCreditCardActivity.DataHandler handler) {
         // This only stores the handler. It registers nothing, sets no dirty flag and schedules no
         // rebind, so onChangeHandler fires only if slot 0 gets registered some other way.
-        this.dataHandler = handler;
+        this.mDataHandler = handler;
     }
 
     @Override

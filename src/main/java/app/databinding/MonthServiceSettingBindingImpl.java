@@ -157,7 +157,7 @@ public class MonthServiceSettingBindingImpl extends ActivityMonthServiceSettingB
 
     @Override
     public void setDataHandler(@Nullable MonthServiceSettingActivity.DataHandler DataHandler) {
-        this.dataHandler = DataHandler;
+        this.mDataHandler = DataHandler;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class NoticeBinding extends ActivityNoticeBinding  {
 
 	@Override
 	public void setDataHandler(@Nullable com.calnenix.peper.store.ui.restaurant.NoticeActivity.DataHandler dataHandler) {
-		this.mDataHandler = dataHandler;
+		this.dataHandler = dataHandler;
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class NotifyRecordBindingImpl extends NotifyRecordBinding {
     public void setHandler(@androidx.annotation.Nullable NotifyRecordActivity.DataHandler Handler) {
         // Only stores the handler. It sets no dirty bit and requests no rebind, and
         // executeBindings reads nothing from it.
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

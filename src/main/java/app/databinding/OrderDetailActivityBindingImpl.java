@@ -249,7 +249,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding {
 
         @Override
         public void onClick(android.view.View p0){
-            this.orderHandler.actionRefuseClick(p0);
+            this.orderHandler.onActionClick(p0);
         }
     }
     public static class AcceptClickListener implements android.view.View.OnClickListener {
@@ -263,7 +263,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding {
         @Override
         public void onClick(android.view.View p0){
             // Accept clicks go to the handler's retryClick.
-            this.orderHandler.retryClick(p0);
+            this.orderHandler.onRetryClick(p0);
         }
     }
 }

@@ -320,7 +320,7 @@ public class OrderDetailBinding extends OrderDetailFooterBinding {
             groupPriceText = tvGroupPrice.getResources().getString(R.string.deductible_p_currency, groupPurchaseDiscountForStore);
             foodCountText = tvFoodCount.getResources().getString(R.string.total_number, foodCount);
             // Widened from int to long unchanged. No unit conversion happens here.
-            payTimeText = com.calnenix.peper.base.util.DisplayFormatUtils.formatDateTime((long) payFinishTime);
+            payTimeText = com.calnenix.peper.base.util.DisplayFormatUtils.formatDateMinute((long) payFinishTime);
             // status 3 shows the refund remark label
             isRefund = orderStatus == 3;
             // Exact float comparison: only a backCoin of exactly 0.0 counts as none. A value like
@@ -329,7 +329,7 @@ public class OrderDetailBinding extends OrderDetailFooterBinding {
             // String.valueOf(float) always keeps a decimal: 5.0F gives "5.0" and 0.5F gives "0.5".
             backCoinText = String.valueOf(backCoin);
             notReported = isReported == 0;
-            addressText = com.calnenix.peper.base.util.AddressUtils.formatAddress(address);
+            addressText = com.calnenix.peper.base.util.DensityUtil.formatAddress(address);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (hasCoupon) {
                         dirtyFlags |= 0x1000L;

@@ -36,8 +36,8 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Views with no binding expression are found by id and take slots 33 to 68. Slots 0 to 32
-        // belong to the tagged views, which fill the rest of the 69-slot array.
+        // Views with no binding expression are found by id and take slots 33 to 70. Slots 0 to 32
+        // belong to the tagged views, which fill the rest of the 71-slot array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlHeader, 33);
         sViewsWithIds.put(R.id.rlSchedule, 34);
@@ -75,6 +75,8 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
         sViewsWithIds.put(R.id.tvTotalIncome, 66);
         sViewsWithIds.put(R.id.tvUserPay, 67);
         sViewsWithIds.put(R.id.tvStatus, 68);
+        sViewsWithIds.put(R.id.ivProduct, 69);
+        sViewsWithIds.put(R.id.tvReadonly, 70);
     }
     /**
      * Bit 0x1 means the order changed and bit 0x2 means full invalidation. Either one makes
@@ -123,8 +125,8 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
     private final RelativeLayout layoutSeventh;
 
     public OrderDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count must be the highest index used plus one: 68 + 1 = 69.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        // The slot count must be the highest index used plus one: 70 + 1 = 71.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private OrderDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order has to match the parent constructor's parameter order. Swapping two
@@ -133,6 +135,7 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[69]
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.RelativeLayout) bindings[45]
             , (android.widget.RelativeLayout) bindings[56]
@@ -178,6 +181,7 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
             , (android.widget.TextView) bindings[66]
             , (android.widget.TextView) bindings[63]
             , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[70]
             , (android.view.View) bindings[62]
             , (me.zhanghai.android.materialprogressbar.MaterialProgressBar) bindings[41]
             , (android.view.View) bindings[44]
@@ -225,17 +229,17 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
         this.layoutItemEight.setTag(null);
         this.tvOrderNo.setTag(null);
         this.tvOrderAmount.setTag(null);
-        this.tvOrderTime.setTag(null);
-        this.tvDeliveryAddress.setTag(null);
-        this.tvProductName.setTag(null);
-        this.layoutDelivery.setTag(null);
-        this.tvGroupDiscount.setTag(null);
-        this.tvDiscountPrice.setTag(null);
-        this.tvOrderNumberText.setTag(null);
-        this.tvPaymentType.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.tvStoreCoupon.setTag(null);
-        this.tvPayTime.setTag(null);
+        this.tvOrderLabel.setTag(null);
+        this.tvOrderDelivery.setTag(null);
+        this.tvOrderDeliveryTime.setTag(null);
+        this.tvOrderPayment.setTag(null);
+        this.tvOrderTable.setTag(null);
+        this.tvOrderTip.setTag(null);
+        this.tvOrderExtra.setTag(null);
+        this.tvOrderSource.setTag(null);
+        this.tvOrderWeight.setTag(null);
+        this.tvOrderPrice.setTag(null);
+        this.tvOrderDate.setTag(null);
         // Invalidating last guarantees the first pass binds every view, even before any order is
         // set.
         setRootTag(root);
@@ -394,23 +398,23 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
             methodIsFirstPosition = orderPosition == 0;
             String orderAddressString = DensityUtil.formatAddress(orderAddress);
             baseOrder = orderIt;
-            orderDiscountPriceForStoreForString = tvDiscountPrice.getResources()
+            orderDiscountPriceForStoreForString = tvOrderTip.getResources()
                     .getString(R.string.deductible_p_currency, Integer.valueOf(orderDiscountPriceForStore));
-            orderGroupPurchaseDiscountForStoreForString = tvGroupDiscount.getResources()
+            orderGroupPurchaseDiscountForStoreForString = tvOrderTable.getResources()
                     .getString(R.string.deductible_p_currency, Integer.valueOf(orderGroupPurchaseDiscountForStore));
             boolean orderRemarkIsEmpty = TextUtils.isEmpty(orderRemark);
             String paymentMethodName = DisplayFormatUtils.getPaymentMethodName(orderPayType);
-            orderOrderTimeNoticeForStringOrderMealTime = tvOrderTime.getResources()
+            orderOrderTimeNoticeForStringOrderMealTime = tvOrderLabel.getResources()
                     .getString(R.string.order_time_notice, orderMealTime, orderDeliveryTime);
             boolean orderDispatchersNotNull = orderDispatchers != null;
             // This is plain string concatenation, so a null order number is appended as the text
             // "null".
-            orderOrderNumberForString = tvOrderNumberText.getResources().getString(R.string.title_order_number) + orderOrderNumber;
+            orderOrderNumberForString = tvOrderExtra.getResources().getString(R.string.title_order_number) + orderOrderNumber;
             orderPayFinishTimeForString = DisplayFormatUtils.formatDateMinute((long) orderPayFinishTime);
             // The "NT$" prefix is fixed text, not a resource. For example, foodPrice 150 gives
             // "NT$150".
             orderFoodPriceForString = "NT$" + orderFoodPrice;
-            orderStoreCouponDiscountMoneyForString = tvStoreCoupon.getResources()
+            orderStoreCouponDiscountMoneyForString = tvOrderPrice.getResources()
                     .getString(R.string.deductible_p_currency, Integer.valueOf(orderStoreCouponDiscountMoney));
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (diningTypeIsOne) {
@@ -446,9 +450,9 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
             diningTypeNotOneGone = diningTypeNotOne ? 8 : 0;
             methodIsFirstPositionGone = methodIsFirstPosition ? 0 : 8;
             addressTitleForString = tvOrderNo.getResources().getString(R.string.title_delivery_address) + orderAddressString;
-            deliveryAddressTitleForString = tvDeliveryAddress.getResources().getString(R.string.title_delivery_address) + orderAddressString;
+            deliveryAddressTitleForString = tvOrderDelivery.getResources().getString(R.string.title_delivery_address) + orderAddressString;
             orderRemarkIsEmptyGone = orderRemarkIsEmpty ? 8 : 0;
-            orderPayTypeForString = tvPaymentType.getResources().getString(R.string.title_payment_type) + paymentMethodName;
+            orderPayTypeForString = tvOrderSource.getResources().getString(R.string.title_payment_type) + paymentMethodName;
             // Any non-null dispatcher list counts here, including an empty one.
             orderDispatchers2Gone = orderDispatchersNotNull ? 0 : 8;
             // With null products the size is 0, so this is -1 and the last-row test below is false
@@ -466,7 +470,7 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
             positionEqOrderProductsSize1 = orderPosition == orderProductsSize1;
             // The quantity is printed before the unit string. For example, quantity 2 gives "2"
             // followed by the order_unit text.
-            productQuantityForString = orderProductsPositionQuantity + tvQuantity.getResources().getString(R.string.order_unit);
+            productQuantityForString = orderProductsPositionQuantity + tvOrderWeight.getResources().getString(R.string.order_unit);
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (positionEqOrderProductsSize1) {
                     // These bits gate the group-purchase, store-coupon and discountPrice reads
@@ -621,24 +625,24 @@ public class OrderDetailBinding2 extends ViewOrderItemBinding  {
             this.dividerNinth.setVisibility(orderDispatchers2Gone);
             this.layoutSeventh.setVisibility(reservationGone);
             this.layoutItemEight.setVisibility(positionEqOrderProductsSize1Gone);
-            // tvOrderNo and tvDeliveryAddress receive the same address text, built from the same
+            // tvOrderNo and tvOrderDelivery receive the same address text, built from the same
             // title resource.
             TextViewBindingAdapter.setText(this.tvOrderNo, addressTitleForString);
-            // tvOrderAmount and layoutDelivery share the cancel visibility, so they always show or
+            // tvOrderAmount and tvOrderPayment share the cancel visibility, so they always show or
             // hide together.
             this.tvOrderAmount.setVisibility(cancelGone);
-            TextViewBindingAdapter.setText(this.tvOrderTime, orderOrderTimeNoticeForStringOrderMealTime);
-            TextViewBindingAdapter.setText(this.tvDeliveryAddress, deliveryAddressTitleForString);
-            this.tvDeliveryAddress.setVisibility(diningTypeNotOneGone);
-            TextViewBindingAdapter.setText(this.tvProductName, orderProductsPositionName);
-            this.layoutDelivery.setVisibility(cancelGone);
-            TextViewBindingAdapter.setText(this.tvGroupDiscount, orderGroupPurchaseDiscountForStoreForString);
-            TextViewBindingAdapter.setText(this.tvDiscountPrice, orderDiscountPriceForStoreForString);
-            TextViewBindingAdapter.setText(this.tvOrderNumberText, orderOrderNumberForString);
-            TextViewBindingAdapter.setText(this.tvPaymentType, orderPayTypeForString);
-            TextViewBindingAdapter.setText(this.tvQuantity, productQuantityForString);
-            TextViewBindingAdapter.setText(this.tvStoreCoupon, orderStoreCouponDiscountMoneyForString);
-            TextViewBindingAdapter.setText(this.tvPayTime, orderPayFinishTimeForString);
+            TextViewBindingAdapter.setText(this.tvOrderLabel, orderOrderTimeNoticeForStringOrderMealTime);
+            TextViewBindingAdapter.setText(this.tvOrderDelivery, deliveryAddressTitleForString);
+            this.tvOrderDelivery.setVisibility(diningTypeNotOneGone);
+            TextViewBindingAdapter.setText(this.tvOrderDeliveryTime, orderProductsPositionName);
+            this.tvOrderPayment.setVisibility(cancelGone);
+            TextViewBindingAdapter.setText(this.tvOrderTable, orderGroupPurchaseDiscountForStoreForString);
+            TextViewBindingAdapter.setText(this.tvOrderTip, orderDiscountPriceForStoreForString);
+            TextViewBindingAdapter.setText(this.tvOrderExtra, orderOrderNumberForString);
+            TextViewBindingAdapter.setText(this.tvOrderSource, orderPayTypeForString);
+            TextViewBindingAdapter.setText(this.tvOrderWeight, productQuantityForString);
+            TextViewBindingAdapter.setText(this.tvOrderPrice, orderStoreCouponDiscountMoneyForString);
+            TextViewBindingAdapter.setText(this.tvOrderDate, orderPayFinishTimeForString);
         }
     }
 

@@ -90,7 +90,7 @@ public class OrderDetailInfoBinding extends OrderDetailHeaderBinding  {
             );
         // Tags were only needed to locate views during mapBindings. They are cleared so they don't
         // linger on the views.
-        this.vStatusLine.setTag(null);
+        this.divider.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.tvDiningType = (TextView) bindings[10];
@@ -107,16 +107,16 @@ public class OrderDetailInfoBinding extends OrderDetailHeaderBinding  {
         this.vDividerTwo.setTag(null);
         this.llCourierDetail = (LinearLayout) bindings[9];
         this.llCourierDetail.setTag(null);
-        this.rlDiningTypeSection.setTag(null);
-        this.tvCourierName.setTag(null);
-        this.tvCourierPhone.setTag(null);
-        this.tvTimeNotice.setTag(null);
-        this.tvUserInfo.setTag(null);
-        this.tvOrderInfo.setTag(null);
-        this.tvUserNickname.setTag(null);
-        this.tvNoCourier.setTag(null);
-        this.tvUserPhone.setTag(null);
-        this.tvOrderStatusLabel.setTag(null);
+        this.ivRight.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPayType.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvSubtotal.setTag(null);
+        this.tvRemark.setTag(null);
+        this.tvCount.setTag(null);
         setRootTag(root);
         // dirtyFlags starts as all ones. This replaces it with the full-rebind bit 0x8, so the
         // first pass fills every view.
@@ -290,7 +290,7 @@ public class OrderDetailInfoBinding extends OrderDetailHeaderBinding  {
                     boolean handlerOrderCourierNotNull = handlerOrderCourier != null;
                     handlerOrderUserDisplayText = DensityUtil.getUserDisplayText(handlerOrderUser);
                     // Null meal or delivery times are passed straight in as format arguments.
-                    handlerOrderTimeNotice = this.tvTimeNotice.getResources().getString(R.string.order_time_notice, handlerOrderMealTime, handlerOrderDeliveryTime);
+                    handlerOrderTimeNotice = this.tvName.getResources().getString(R.string.order_time_notice, handlerOrderMealTime, handlerOrderDeliveryTime);
                     boolean handlerOrderOrderStatusEqualsZero = handlerOrderOrderStatus == 0;
                     boolean handlerOrderOrderStatusEqualsFour = handlerOrderOrderStatus == 4;
                     boolean handlerOrderOrderStatusEqualsOne = handlerOrderOrderStatus == 1;
@@ -427,7 +427,7 @@ public class OrderDetailInfoBinding extends OrderDetailHeaderBinding  {
         // View writes happen only after every value is computed, so one pass never mixes old and
         // new order data.
         if ((dirtyFlags & 0xbL) != 0) {
-                this.vStatusLine.setVisibility(handlerOrderOrderStatusThreeVisibility);
+                this.divider.setVisibility(handlerOrderOrderStatusThreeVisibility);
                 com.calnenix.peper.store.BindingAdapters.bindSelectStatus(this.tvDiningType, handlerOrderOrderStatusZeroSelected);
                 com.calnenix.peper.store.BindingAdapters.bindSelectStatus(this.tvOrderStatus, handlerOrderOrderStatusOneSelected);
                 // Example: diningType 1 shows tvDeliveryType and vDividerOne, and any other type
@@ -438,19 +438,19 @@ public class OrderDetailInfoBinding extends OrderDetailHeaderBinding  {
                 com.calnenix.peper.store.BindingAdapters.bindSelectStatus(this.tvMealStatus, handlerOrderOrderStatusTwoSelected);
                 this.vDividerTwo.setVisibility(handlerOrderCourierNullVisibility);
                 this.llCourierDetail.setVisibility(handlerOrderOrderStatusThreeVisibility);
-                this.rlDiningTypeSection.setVisibility(handlerOrderDiningTypeTwoVisibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourierName, handlerOrderCourierName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourierPhone, handlerOrderCourierPhone);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeNotice, handlerOrderTimeNotice);
-                this.tvTimeNotice.setVisibility(handlerOrderDiningTypeNotOneVisibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfo, handlerOrderUserDisplayText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderInfo, handlerOrderDisplayText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNickname, handlerOrderUserNickname);
-                this.tvUserNickname.setVisibility(handlerOrderDiningTypeOneOrTwoVisibility);
-                this.tvNoCourier.setVisibility(handlerOrderCourierNotNullVisibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPhone, handlerOrderUserPhone);
-                this.tvUserPhone.setVisibility(handlerOrderDiningTypeOneOrTwoVisibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatusLabel, handlerOrderOrderStatusLabel);
+                this.ivRight.setVisibility(handlerOrderDiningTypeTwoVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, handlerOrderCourierName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, handlerOrderCourierPhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, handlerOrderTimeNotice);
+                this.tvName.setVisibility(handlerOrderDiningTypeNotOneVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayType, handlerOrderUserDisplayText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, handlerOrderDisplayText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, handlerOrderUserNickname);
+                this.tvPrice.setVisibility(handlerOrderDiningTypeOneOrTwoVisibility);
+                this.tvSubtotal.setVisibility(handlerOrderCourierNotNullVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, handlerOrderUserPhone);
+                this.tvRemark.setVisibility(handlerOrderDiningTypeOneOrTwoVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, handlerOrderOrderStatusLabel);
         }
     }
     // dirty flag: 0x1 handler.order changed, 0x2 dataHandler changed, 0x8 full rebind

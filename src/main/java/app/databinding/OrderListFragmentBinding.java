@@ -60,7 +60,7 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
         // Only ids 3 and 1 are accepted. Any other id returns false, so the caller can tell the
         // variable is not in this layout.
         if (3 == variableId) {
-            setPresenter((OrderListFragment.OrderListPresenter) variable);
+            setPresenter((OrderListFragment.ReasonClickHandler) variable);
         } else if (1 == variableId) {
             setHandler((OrderListFragment.DataHandler) variable);
         } else {
@@ -78,19 +78,19 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderListFragment.OrderListPresenter presenter = this.presenter;
+        OrderListFragment.ReasonClickHandler presenter = this.presenter;
         OrderListFragment.DataHandler handler = this.handler;
         // 10 is handler bit 2 plus refresh bit 8, and 12 is presenter bit 4 plus refresh bit 8.
         // After invalidateAll (flags 8) both values are pushed.
         long dirtyFlagsForHandler = dirtyFlags & 10;
         if ((12 & dirtyFlags) != 0) {
-            this.refusedOrderBinding.setOrderHandler(presenter);
+            this.layoutRefresh.setOrderHandler(presenter);
         }
         if (dirtyFlagsForHandler != 0) {
-            this.refusedOrderBinding.setDataHandler(handler);
+            this.layoutRefresh.setDataHandler(handler);
         }
         // Runs the include's pending bindings at once so it shows the values just set.
-        ViewDataBinding.executeBindingsOn(this.refusedOrderBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutRefresh);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (this.refusedOrderBinding.hasPendingBindings()) {
+        if (this.layoutRefresh.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.refusedOrderBinding.invalidateAll();
+        this.layoutRefresh.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable OrderListFragment.OrderListPresenter presenter) {
+    public void setPresenter(@Nullable OrderListFragment.ReasonClickHandler presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -154,7 +154,7 @@ public class OrderListFragmentBinding extends FragmentOrderListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes with the same owner as this binding.
-        this.refusedOrderBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutRefresh.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -97,6 +97,6 @@ public abstract class RefundRecordDetailItemBinding extends ViewDataBinding {
     @Deprecated
     public static RefundRecordDetailItemBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.view_refund_record_detail_item);
+        return (RefundRecordDetailItemBinding) bind(component, view, R.layout.view_refund_record_detail_item);
     }
 }

@@ -100,6 +100,6 @@ public abstract class RefusedOrderBinding extends ViewDataBinding {
     @Deprecated
     public static RefusedOrderBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.view_refused_order);
+        return (RefusedOrderBinding) bind(component, view, R.layout.view_refused_order);
     }
 }

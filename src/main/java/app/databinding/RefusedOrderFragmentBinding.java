@@ -27,7 +27,7 @@ public abstract class RefusedOrderFragmentBinding extends ViewDataBinding {
      * Set independently of mDataHandler. Either one may be null while the other is set.
      */
     @Bindable
-    protected OrderListFragment.OrderListPresenter mOrderHandler;
+    protected OrderListFragment.ReasonClickHandler mOrderHandler;
 
     // views
     @NonNull
@@ -44,9 +44,9 @@ public abstract class RefusedOrderFragmentBinding extends ViewDataBinding {
     public OrderListFragment.DataHandler getDataHandler() {
         return mDataHandler;
     }
-    public abstract void setOrderHandler(@Nullable OrderListFragment.OrderListPresenter OrderHandler);
+    public abstract void setOrderHandler(@Nullable OrderListFragment.ReasonClickHandler OrderHandler);
     @Nullable
-    public OrderListFragment.OrderListPresenter getOrderHandler() {
+    public OrderListFragment.ReasonClickHandler getOrderHandler() {
         return mOrderHandler;
     }
     @NonNull

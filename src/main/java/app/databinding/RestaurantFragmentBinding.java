@@ -65,7 +65,7 @@ public abstract class RestaurantFragmentBinding extends ViewDataBinding {
     protected RestaurantFragment.DataHandler mHandler;
 
     @Bindable
-    protected RestaurantFragment.RestaurantPresenter mPresenter;
+    protected RestaurantFragment.MenuClickHandler mPresenter;
 
     /**
      * A subclass must pass the views in exactly this parameter order. Note that divider comes
@@ -129,7 +129,7 @@ public abstract class RestaurantFragmentBinding extends ViewDataBinding {
     /**
      * Setters are abstract so the subclass can mark its own dirty bits and request a rebind.
      */
-    public abstract void setPresenter(@Nullable RestaurantFragment.RestaurantPresenter presenter);
+    public abstract void setPresenter(@Nullable RestaurantFragment.MenuClickHandler presenter);
 
     public abstract void setDataHandler(@Nullable RestaurantFragment.DataHandler handler);
 
@@ -150,7 +150,7 @@ public abstract class RestaurantFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RestaurantFragment.RestaurantPresenter getPresenter() {
+    public RestaurantFragment.MenuClickHandler getPresenter() {
         return this.mPresenter;
     }
 

@@ -170,8 +170,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
             );
         // Once each bound view is captured, its tag is cleared so the tag no longer stands in for
         // view content.
-        this.clContent.setTag(null);
-        this.ivStoreImage.setTag(null);
+        this.constraintRoot.setTag(null);
+        this.imageView3.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.ImageView) bindings[10];
@@ -228,12 +228,12 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
         this.mboundView4.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvMinCharge.setTag(null);
-        this.tvCoinFeedback.setTag(null);
-        this.tvStoreTitle.setTag(null);
-        this.tvStoreData.setTag(null);
-        this.tvStoreName.setTag(null);
-        this.tvTakeOutTime.setTag(null);
+        this.textView3.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView9.setTag(null);
         // The root is tagged with this binding first, then the first full pass is scheduled.
         setRootTag(root);
         invalidateAll();
@@ -268,7 +268,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
         // Ids 3 and 1 are the same ids that the setters pass to notifyPropertyChanged. Any other
         // id leaves the binding untouched and returns false.
         if (3 == variableId) {
-            setPresenter((RestaurantFragment.RestaurantPresenter) variable);
+            setPresenter((RestaurantFragment.MenuClickHandler) variable);
         }
         else if (1 == variableId) {
             setDataHandler((RestaurantFragment.DataHandler) variable);
@@ -280,7 +280,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable RestaurantFragment.RestaurantPresenter Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable RestaurantFragment.MenuClickHandler Presenter) {
         // The field is assigned before the dirty bit is set, so the pass requested below reads the
         // new presenter.
         this.mPresenter = Presenter;
@@ -349,7 +349,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RestaurantFragment.RestaurantPresenter presenter = mPresenter;
+        RestaurantFragment.MenuClickHandler presenter = mPresenter;
         RestaurantFragment.DataHandler dataHandler = mHandler;
         ForwardingClickListenerN openBluetoothListener = null;
         ForwardingClickListenerE confirmLogoutListener = null;
@@ -481,7 +481,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
             boolean dataHandlerOpenStatusViewStatusViewInt0 = openStatus == 0;
             // read dataHandler.storeUser.get().store.isCorporation == 1
             boolean dataHandlerStoreIsCorporationInt01 = isCorporation == 1;
-            java.lang.String coinFeedbackText = DisplayFormatUtils.formatNumber((double) coinFeedback);
+            java.lang.String coinFeedbackText = DisplayFormatUtils.formatRounded((double) coinFeedback);
             deliveryTimeNotice = this.mboundView8.getResources().getString(R.string.order_delivery_time_notice, Integer.valueOf(deliveryTime));
             // String.valueOf on a float always keeps a fractional part, so 10F shows as "10.0" and
             // 12.5F as "12.5".
@@ -505,7 +505,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
                 }
             }
             // The take-out notice receives the already formatted waiting time string, not the int.
-            takeOutTimeNotice = this.tvTakeOutTime.getResources().getString(R.string.order_take_out_time_notice, waitingTimeText);
+            takeOutTimeNotice = this.textView9.getResources().getString(R.string.order_take_out_time_notice, waitingTimeText);
             Resources openStatusResources;
             int openStatusTextId;
             // Both branches read from the same view's resources; only the string id differs.
@@ -521,12 +521,12 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
             corporationVisibility = ((dataHandlerStoreIsCorporationInt01) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // The percentage resource is appended directly after the formatted number. A space
             // appears between them only if the resource itself contains one.
-            coinFeedbackPercentText = coinFeedbackText + this.tvCoinFeedback.getResources().getString(R.string.str_percentage);
+            coinFeedbackPercentText = coinFeedbackText + this.textView7.getResources().getString(R.string.str_percentage);
         }
         // Runs only when the presenter changed or everything was invalidated. Data-only changes
         // leave the installed listeners alone.
         if ((dirtyFlags & 0xcL) != 0) {
-                this.clContent.setOnClickListener(openEatinGuideListener);
+                this.constraintRoot.setOnClickListener(openEatinGuideListener);
                 this.mboundView16.setOnClickListener(openCourierManageListener);
                 this.mboundView17.setOnClickListener(openMenuManageListener);
                 this.mboundView18.setOnClickListener(openCreateDiscountListener);
@@ -539,12 +539,12 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
                 this.mboundView32.setOnClickListener(openRefundRecordsListener);
                 this.mboundView33.setOnClickListener(openServiceTermsListener);
                 this.mboundView35.setOnClickListener(openMonthServiceSettingsListener);
-                this.tvStoreData.setOnClickListener(openStoreDataListener);
+                this.textView1.setOnClickListener(openStoreDataListener);
         }
         // Runs when the storeUser field changed, the handler changed, or everything was
         // invalidated. img_detail_default is passed as the placeholder for the store image URL.
         if ((dirtyFlags & 0xbL) != 0) {
-                BindingAdapters.bindUrlWithPlaceholder(this.ivStoreImage, dataHandlerStoreImage, ViewDataBinding.getDrawableFromResource(this.ivStoreImage, R.drawable.img_detail_default));
+                BindingAdapters.bindUrlWithPlaceholder(this.imageView3, dataHandlerStoreImage, ViewDataBinding.getDrawableFromResource(this.imageView3, R.drawable.img_detail_default));
                 this.mboundView10.setVisibility(corporationVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dataHandlerAddress);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, dataHandlerStorePhone);
@@ -563,17 +563,17 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
                 this.mboundView31.setVisibility(identityVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, openStatusText);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, deliveryTimeNotice);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinCharge, minChargeText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinFeedback, coinFeedbackPercentText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreTitle, storeTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, dataHandlerStoreName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTakeOutTime, takeOutTimeNotice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, minChargeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, coinFeedbackPercentText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, storeTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dataHandlerStoreName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, takeOutTimeNotice);
         }
     }
     // Listener Stub Implementations
     public static class ForwardingClickListenerA implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerA setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerA setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -587,8 +587,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * tvStoreData.
      */
     public static class ForwardingClickListenerB implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerB setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerB setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -602,8 +602,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView17.
      */
     public static class ForwardingClickListenerC implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerC setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerC setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -617,8 +617,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView18.
      */
     public static class ForwardingClickListenerD implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerD setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerD setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -632,8 +632,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView21.
      */
     public static class ForwardingClickListenerN implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerN setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerN setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -647,8 +647,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView2.
      */
     public static class ForwardingClickListenerE implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerE setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerE setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -662,8 +662,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView16.
      */
     public static class ForwardingClickListenerF implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerF setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerF setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -677,8 +677,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView33.
      */
     public static class ForwardingClickListenerG implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerG setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerG setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -692,8 +692,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView19.
      */
     public static class ForwardingClickListenerH implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerH setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerH setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -707,8 +707,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * clContent.
      */
     public static class ForwardingClickListenerI implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerI setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerI setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -722,8 +722,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView28.
      */
     public static class ForwardingClickListenerJ implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerJ setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerJ setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -737,8 +737,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView30, which identity can hide.
      */
     public static class ForwardingClickListenerK implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerK setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerK setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -752,8 +752,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * mboundView25.
      */
     public static class ForwardingClickListenerL implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerL setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerL setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }
@@ -767,8 +767,8 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
      * attached to mboundView35.
      */
     public static class ForwardingClickListenerM implements android.view.View.OnClickListener{
-        private RestaurantFragment.RestaurantPresenter value;
-        public ForwardingClickListenerM setValue(RestaurantFragment.RestaurantPresenter value) {
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerM setValue(RestaurantFragment.MenuClickHandler value) {
             this.value = value;
             return value == null ? (null) : this;
         }

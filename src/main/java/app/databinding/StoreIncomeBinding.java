@@ -111,7 +111,7 @@ public class StoreIncomeBinding extends ViewNewIncomeBinding {
 
     @Override
     public void setStoreIncome(@androidx.annotation.Nullable StoreIncome StoreIncome) {
-        this.storeIncome = StoreIncome;
+        this.mStoreIncome = StoreIncome;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class StoreIncomeBindingImpl2 extends IncomeItemBinding {
 
     @Override
     public void setIncome(@androidx.annotation.Nullable StoreIncome Income) {
-        this.income = Income;
+        this.mIncome = Income;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class StoreIncomeBindingImpl2 extends IncomeItemBinding {
         String dayTimeJavaLangStringIncomeDayTime = null;
         int incomeTotalMoney = 0;
         int incomeTotalOrder = 0;
-        StoreIncome Income = this.income;
+        StoreIncome Income = this.mIncome;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -90,7 +90,7 @@ public class UnSettleIncomeBinding extends UnSettleIncomeListBinding  {
 
     @Override
     public void setHandler(@Nullable UnSettleIncomeFragment.DataHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

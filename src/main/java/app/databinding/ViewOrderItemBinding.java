@@ -37,6 +37,8 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivStatus;
     @NonNull
+    public final ImageView ivProduct;
+    @NonNull
     public final LinearLayout layoutButtons;
     @NonNull
     public final RelativeLayout layoutItemOne;
@@ -127,6 +129,8 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOrderServing;
     @NonNull
+    public final TextView tvReadonly;
+    @NonNull
     public final View viewDivider;
     @NonNull
     public final MaterialProgressBar progressBar;
@@ -142,6 +146,7 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
             , int _localFieldCount
             , ImageView ivArrow
             , ImageView ivStatus
+            , ImageView ivProduct
             , LinearLayout layoutButtons
             , RelativeLayout layoutItemOne
             , RelativeLayout layoutItemTwo
@@ -187,6 +192,7 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
             , TextView tvOrderMemo
             , TextView tvOrderSeat
             , TextView tvOrderServing
+            , TextView tvReadonly
             , View viewDivider
             , MaterialProgressBar progressBar
             , View viewFooter
@@ -195,6 +201,7 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivArrow = ivArrow;
         this.ivStatus = ivStatus;
+        this.ivProduct = ivProduct;
         this.layoutButtons = layoutButtons;
         this.layoutItemOne = layoutItemOne;
         this.layoutItemTwo = layoutItemTwo;
@@ -240,6 +247,7 @@ public abstract class ViewOrderItemBinding extends ViewDataBinding {
         this.tvOrderMemo = tvOrderMemo;
         this.tvOrderSeat = tvOrderSeat;
         this.tvOrderServing = tvOrderServing;
+        this.tvReadonly = tvReadonly;
         this.viewDivider = viewDivider;
         this.progressBar = progressBar;
         this.viewFooter = viewFooter;

@@ -12,6 +12,6 @@ final class AndroidLogger implements Logger {
      */
     @Override
     public void log(int level, String tag, String msg) {
-        okhttp3.a.g.f_2.a().a(level, msg, null);
+        okhttp3.internal.platform.Platform.get().log(level, msg, null);
     }
 }

@@ -6,21 +6,21 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.G;
-import okhttp3.H;
-import okhttp3.I;
-import okhttp3.N;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Protocol;
-import okhttp3.S;
-import okhttp3.T;
-import okhttp3.V;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * <p>
  * Log信息拦截器
  * </p>
  */
-public class LoggingInterceptor implements H {
+public class LoggingInterceptor implements Interceptor {
 
     private final Builder builder;
     private final boolean enabled;
@@ -30,19 +30,19 @@ public class LoggingInterceptor implements H {
      * even when logging is off or the level is NONE.
      */
     @Override
-    public T a(H.a_2 chain) throws IOException {
-        N request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         final HashMap<String, String> requestHeaders = builder.getRequestHeaders();
         // HashMap iteration order is unspecified, so headers from the builder are added in no
         // fixed order.
         if (requestHeaders.size() > 0) {
-            N.a_2 requestB = request.f();
+            Request.Builder requestB = request.newBuilder();
 
             for (String key : requestHeaders.keySet()) {
-                requestB.a(key, requestHeaders.get(key));
+                requestB.addHeader(key, requestHeaders.get(key));
             }
-            request = requestB.a();
+            request = requestB.build();
 
         }
         //添加公共参数
@@ -50,20 +50,20 @@ public class LoggingInterceptor implements H {
         // Every configured param is added on each request. The order follows the HashMap, not the
         // order of addQueryParam calls.
         if (queryParams.size() > 0) {
-            G.a_2 httpUrlBuilder = request.h().c(request.h().toString());
+            HttpUrl.Builder httpUrlBuilder = request.url().newBuilder(request.url().toString());
             for (String key : queryParams.keySet()) {
-                httpUrlBuilder.b(key, queryParams.get(key));
+                httpUrlBuilder.addQueryParameter(key, queryParams.get(key));
             }
-            request = request.f().a(httpUrlBuilder.a()).a();
+            request = request.newBuilder().url(httpUrlBuilder.build()).build();
         }
         if (!enabled || builder.getLevel() == Level.NONE) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
-        S requestBody = request.a();
+        RequestBody requestBody = request.body();
         String contentType = null;
 
         if (requestBody != null && requestBody.contentType() != null) {
-            contentType = requestBody.contentType().b();
+            contentType = requestBody.contentType().subtype();
         }
 
         // With no executor, all printing runs on the calling thread and delays the request.
@@ -96,7 +96,7 @@ public class LoggingInterceptor implements H {
         // tookMs.
         final long startNs = System.nanoTime();
         //Mock with delay time
-        T response;
+        Response response;
         // mockBodyParser must be non-null whenever mockEnabled is true. The mock response always
         // has status 200, message "Mock" and an application/json body.
         if (builder.mockEnabled) {
@@ -107,39 +107,39 @@ public class LoggingInterceptor implements H {
             }
             String mockString = builder.mockBodyParser.readBody(request);
 
-            response = new T.a_2()
-                    .a(V.create(
-                            I.b("application/json"), mockString
+            response = new Response.Builder()
+                    .body(ResponseBody.create(
+                            MediaType.parse("application/json"), mockString
                     ))
-                    .a(chain.request())
-                    .a(Protocol.HTTP_2)
-                    .a("Mock")
-                    .a(200)
-                    .a();
+                    .request(chain.request())
+                    .protocol(Protocol.HTTP_2)
+                    .message("Mock")
+                    .code(200)
+                    .build();
         } else {
-            response = chain.a(request);
+            response = chain.proceed(request);
         }
         // The mock delay is included, e.g. mockDelayMs = 500 gives a tookMs of at least 500.
         final long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
         // These values are read before the body is consumed below.
-        final List<String> segmentList = request.h().d();
-        final String responseHeaders = response.C().toString();
-        final int statusCode = response.e();
-        final boolean isSuccessful = response.E();
-        final String responseMessageString = response.F();
+        final List<String> segmentList = request.url().encodedPathSegments();
+        final String responseHeaders = response.headers().toString();
+        final int statusCode = response.code();
+        final boolean isSuccessful = response.isSuccessful();
+        final String responseMessageString = response.message();
 
-        V responseBody = response.a();
+        ResponseBody responseBody = response.body();
 
-        I contentTypeValue = responseBody.contentType();
+        MediaType contentTypeValue = responseBody.contentType();
 
-        contentType = contentTypeValue != null ? contentTypeValue.b() : null;
+        contentType = contentTypeValue != null ? contentTypeValue.subtype() : null;
 
         if (isLoggableContentType(contentType)) {
             // The whole body is buffered into memory and consumed here. The response must
             // therefore be rebuilt before it is returned.
             final String responseBodyString = LogUtils.processBody(responseBody.string());
-            final String url = response.L().h().toString();
+            final String url = response.request().url().toString();
 
             if (executor != null) {
                 executor.execute(newResponseBodyTask(
@@ -154,9 +154,9 @@ public class LoggingInterceptor implements H {
             }
             // The body is re-created from the processed string with the original content type, so
             // callers receive processBody's output, not the raw bytes.
-            responseBody = V.create(contentTypeValue, responseBodyString);
+            responseBody = ResponseBody.create(contentTypeValue, responseBodyString);
 
-            return response.H().a(responseBody).a();
+            return response.newBuilder().body(responseBody).build();
         } else {
             // For other content types the body is never read, and the response is returned
             // unchanged.
@@ -208,13 +208,13 @@ public class LoggingInterceptor implements H {
     }
 
     private static Runnable newRequestBodyTask(
-            Builder builder, N request
+            Builder builder, Request request
     ) {
         return new RequestBodyTask(builder, request);
     }
 
     private static Runnable newRequestLogTask(
-            Builder builder, N request
+            Builder builder, Request request
     ) {
         return new RequestLogTask(builder, request);
     }

@@ -2,7 +2,7 @@ package com.ihsanbal.logging;
 
 import java.io.IOException;
 
-import okhttp3.N;
+import okhttp3.Request;
 
 /**
  * 根据Request返回mock的响应内容
@@ -13,5 +13,5 @@ public interface RequestBodyParser {
      * The returned string becomes the body of the mock response when mocking is enabled on the
      * builder.
      */
-    String readBody(N request) throws IOException;
+    String readBody(Request request) throws IOException;
 }

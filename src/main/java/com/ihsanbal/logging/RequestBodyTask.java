@@ -1,6 +1,6 @@
 package com.ihsanbal.logging;
 
-import okhttp3.N;
+import okhttp3.Request;
 
 /**
  * <p>
@@ -10,13 +10,13 @@ import okhttp3.N;
 final class RequestBodyTask implements Runnable {
 
     final LoggingInterceptor.Builder builder;
-    final N request;
+    final Request request;
 
     /**
      * Captures the builder and request so that the body can be printed later on the builder's
      * executor.
      */
-    RequestBodyTask(LoggingInterceptor.Builder builder, N request) {
+    RequestBodyTask(LoggingInterceptor.Builder builder, Request request) {
         this.builder = builder;
         this.request = request;
     }

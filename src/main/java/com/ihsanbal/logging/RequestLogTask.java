@@ -1,6 +1,6 @@
 package com.ihsanbal.logging;
 
-import okhttp3.N;
+import okhttp3.Request;
 
 /**
  * <p>
@@ -10,13 +10,13 @@ import okhttp3.N;
 final class RequestLogTask implements Runnable {
 
     final LoggingInterceptor.Builder builder;
-    final N request;
+    final Request request;
 
     /**
      * Captures the builder and request so that the request, without its body, can be printed later
      * on the executor.
      */
-    RequestLogTask(LoggingInterceptor.Builder builder, N request) {
+    RequestLogTask(LoggingInterceptor.Builder builder, Request request) {
         this.builder = builder;
         this.request = request;
     }

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.pager.adapter.BasePagerAdapter;
+import com.jakewharton.salvage.RecyclingPagerAdapter;
 
 public class AdvertiseView extends RelativeLayout {
     /** 广告图片页面码 **/
@@ -128,7 +128,7 @@ public class AdvertiseView extends RelativeLayout {
             stopAutoScroll();
             indicatorView.setVisibility(View.GONE);
         } else {
-            viewPager.p();
+            viewPager.startAutoScroll();
             indicatorView.setVisibility(View.VISIBLE);
         }
         // Looping is decided only when the adapter is first created. Later calls reuse the adapter
@@ -140,15 +140,15 @@ public class AdvertiseView extends RelativeLayout {
             viewPager.setAdapter(adapter);
             if (data.size() > 1) {
                 adapter.setLoop(true);
-                viewPager.p();
-                viewPager.a(START_POSITION, false);
+                viewPager.startAutoScroll();
+                viewPager.setCurrentItem(START_POSITION, false);
                 adapter.notifyDataSetChanged();
             }
         } else {
             adapter.setItems(data);
             adapter.setListener(listener);
             viewPager.setAdapter(adapter);
-            viewPager.a(START_POSITION, false);
+            viewPager.setCurrentItem(START_POSITION, false);
         }
         viewPager.setVisibility(View.VISIBLE);
         indicatorView.setCount(adapter.getRealCount());
@@ -166,7 +166,7 @@ public class AdvertiseView extends RelativeLayout {
     /**
      * The summary is preferred over the title. When both are empty the result is "".
      */
-    private String getDisplayText(AdvertiseData ad) {
+    String getDisplayText(AdvertiseData ad) {
         if (ad == null) {
             return "";
         }
@@ -206,7 +206,7 @@ public class AdvertiseView extends RelativeLayout {
     }
 
     public void setCurrentPosition(int position) {
-        viewPager.d(position);
+        viewPager.setCurrentItem(position);
     }
 
     public void setDefaultImageResource(int defaultImageResource) {
@@ -319,7 +319,7 @@ public class AdvertiseView extends RelativeLayout {
     }
 
     public void stopAutoScroll() {
-        viewPager.q();
+        viewPager.stopAutoScroll();
     }
 
     /**
@@ -372,7 +372,7 @@ public class AdvertiseView extends RelativeLayout {
         }
     }
 
-    class AdvertisePagerAdapter extends BasePagerAdapter {
+    class AdvertisePagerAdapter extends RecyclingPagerAdapter {
         private List<AdvertiseData> items;
         AdvertiseListener listener;
         private boolean loop = false;
@@ -458,10 +458,10 @@ public class AdvertiseView extends RelativeLayout {
                     // Loads the image at screen width by 220dp, with defaultImageResource shown
                     // while loading and on error.
                     picasso.load(imageUrl)
-                            .a(getImageWidth(), getImageHeight()).j()
-                            .c(defaultImageResource)
-                            .b(defaultImageResource)
-                            .a(iv);
+                            .resize(getImageWidth(), getImageHeight()).centerCrop()
+                            .placeholder(defaultImageResource)
+                            .error(defaultImageResource)
+                            .into(iv);
                 } else {
                     // An empty URL shows the default image without loading anything.
                     iv.setImageResource(defaultImageResource);

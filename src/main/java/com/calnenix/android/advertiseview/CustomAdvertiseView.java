@@ -175,7 +175,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		if (data != null) {
 			data.clear();
 			if (adapter != null) {
-				adapter.b();
+				adapter.notifyDataSetChanged();
 			}
 		}
 
@@ -211,7 +211,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	 * 停止自动滚动
 	 */
 	public void stopAutoScroll() {
-		viewPager.q();
+		viewPager.stopAutoScroll();
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			stopAutoScroll();
 			indicatorView.setVisibility(View.GONE);
 		} else {
-			viewPager.p();
+			viewPager.startAutoScroll();
 			indicatorView.setVisibility(View.VISIBLE);
 		}
 
@@ -264,15 +264,15 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			viewPager.setAdapter(adapter);
 			if (data.size() > 1) {
 				adapter.setLoop(true);
-				viewPager.p();
-				viewPager.a(SCROLL_INTERVAL, false);
-				adapter.b();
+				viewPager.startAutoScroll();
+				viewPager.setCurrentItem(SCROLL_INTERVAL, false);
+				adapter.notifyDataSetChanged();
 			}
 		} else {
 			adapter.setData(data);
 			adapter.setAdvertiseListener(advertiseListener);
 			viewPager.setAdapter(adapter);
-			viewPager.a(SCROLL_INTERVAL, false);
+			viewPager.setCurrentItem(SCROLL_INTERVAL, false);
 		}
 
 		viewPager.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	/**
 	 * items refers to the outer data list, not a copy.
 	 */
-	protected class AdvertisePagerAdapter extends d.e.c.b_2 {
+	protected class AdvertisePagerAdapter extends com.jakewharton.salvage.RecyclingPagerAdapter {
 		private View currentView;
 
 		private List<AdvertiseData> items;
@@ -401,7 +401,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		}
 
 		@Override
-		public int a() {
+		public int getCount() {
 			if (loop) {
 				return Integer.MAX_VALUE;
 			}
@@ -413,8 +413,8 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		 * passed here.
 		 */
 		@Override
-		public void b(ViewGroup container, int position, Object object) {
-			super.b(container, position, object);
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
+			super.setPrimaryItem(container, position, object);
 			currentView = (View) object;
 		}
 
@@ -429,7 +429,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		}
 
 		@Override
-		public View a(int position, View convertView, ViewGroup container) {
+		public View getView(int position, View convertView, ViewGroup container) {
 			return getItemView(position, convertView, container);
 		}
 
@@ -447,7 +447,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	 * 设置当前展示页面
 	 */
 	public void setCurrentPage(int position) {
-		viewPager.d(position);
+		viewPager.setCurrentItem(position);
 	}
 
 	/**

@@ -2,9 +2,9 @@ package com.calnenix.peper.base;
 
 import android.view.View;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends m {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Each subclass returns the view that serves as its root.
      */

@@ -17,11 +17,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.ActivityUtils
 import com.calnenix.peper.base.util.AppLog
-import com.calnenix.peper.base.util.DebugLog
+import com.calnenix.peper.base.util.DialogUtil
+import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.base.util.ScreenshotDetectionDelegate
-import com.calnenix.peper.base.util.ScreenshotDialogs
 import com.calnenix.peper.store.MyApplication
-import com.calnenix.peper.store.util.JPushIntentParser
+import com.calnenix.peper.store.util.PushNotificationHelper
 import com.calnenix.peper.user.receiver.SystemDialogReceiver
 
 abstract class BaseActivity<VB : ViewBinding>(
@@ -39,7 +39,7 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     private fun hideOverlay() {
         overlayShown = false
-        DebugLog.log("SystemDialogReceiver", "close")
+        LogUtil.debug("SystemDialogReceiver", "close")
         overlayView?.visibility = View.GONE
     }
 
@@ -49,7 +49,7 @@ abstract class BaseActivity<VB : ViewBinding>(
      */
     private fun handleIntentAction(intent: Intent) {
         // 解析极光推送的 intent，可能需要跳转到其他 Activity
-        JPushIntentParser.parse(intent.extras)?.outApp(this)?.let {
+        PushNotificationHelper.parseAction(intent.extras)?.outApp(this)?.let {
             startActivity(it)
         }
     }
@@ -60,12 +60,12 @@ abstract class BaseActivity<VB : ViewBinding>(
         dialogReceiver = SystemDialogReceiver { reason ->
             when (reason) {
                 SystemDialogReceiver.Reason.HOME -> {
-                    DebugLog.log("SystemDialogReceiver", "Home button pressed")
+                    LogUtil.debug("SystemDialogReceiver", "Home button pressed")
                     showOverlay()
                 }
                 // Recent Apps toggles: a second press while the overlay is up hides it again.
                 SystemDialogReceiver.Reason.RECENT -> {
-                    DebugLog.log("SystemDialogReceiver", "Recent Apps button pressed")
+                    LogUtil.debug("SystemDialogReceiver", "Recent Apps button pressed")
                     if (!overlayShown) {
                         showOverlay()
                     } else {
@@ -73,7 +73,7 @@ abstract class BaseActivity<VB : ViewBinding>(
                     }
                 }
                 SystemDialogReceiver.Reason.UNKNOWN -> {
-                    DebugLog.log("SystemDialogReceiver", "Other system dialog reason")
+                    LogUtil.debug("SystemDialogReceiver", "Other system dialog reason")
                 }
                 else -> {}
             }
@@ -122,11 +122,11 @@ abstract class BaseActivity<VB : ViewBinding>(
         }
 
         // If the application is not a MyApplication, nothing is tracked.
-        val application: AnalyticsApplication = application as? MyApplication ?: return
+        val application: BaseApplication = application as? MyApplication ?: return
 
         try {
             // Google Analytics
-            application.defaultTracker?.apply {
+            application.analyticsTracker?.apply {
                 setScreenName(screenName)
                 send(HitBuilders.ScreenViewBuilder().build())
             }
@@ -143,8 +143,9 @@ abstract class BaseActivity<VB : ViewBinding>(
     }
 
     override fun onScreenshotDetected(path: String) {
-        ScreenshotDialogs.show(
+        DialogUtil.showAlert(
             this,
+            "",
             getString(R.string.screen_shot_hint_msg),
             getString(R.string.Confirm)
         )
@@ -161,7 +162,7 @@ abstract class BaseActivity<VB : ViewBinding>(
 
         setContentView(binding.root)
 
-        ActivityUtils.setup(this)
+        ActivityUtils.setupStatusBar(this)
 
         ActivityUtils.setStatusBarColor(this, R.color.main_red)
 
@@ -221,8 +222,9 @@ abstract class BaseActivity<VB : ViewBinding>(
     }
 
     override fun showScreenshotWarning() {
-        ScreenshotDialogs.show(
+        DialogUtil.showAlert(
             this,
+            "",
             getString(R.string.screen_shot_hint_msg),
             getString(R.string.Confirm)
         )

@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.jobscheduler.jpush.PushJobService;
 import com.calnenix.peper.base.keepalive.KeepLiveService;
+import com.calnenix.peper.base.manager.FirstLaunchManager;
 import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.util.SoundPoolUtil;
 
@@ -34,6 +35,7 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         SoundPoolUtil.init(this);
         AppPreferences.init(this);
+        FirstLaunchManager.init(this);
         initPushServices();
         scheduleJobs();
     }
@@ -55,7 +57,7 @@ public class BaseApplication extends MultiDexApplication {
         // FirebaseApp is initialized before FirebaseMessaging.getInstance() is called, because
         // that call needs a default app.
         FirebaseApp.initializeApp(this);
-        FirebaseMessaging.getInstance().a("AllDevices");
+        FirebaseMessaging.getInstance().subscribeToTopic("AllDevices");
     }
 
     private void scheduleJobs() {
@@ -104,11 +106,11 @@ public class BaseApplication extends MultiDexApplication {
         if (analyticsTracker == null) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
 
-            analytics.b(1800);
-            analyticsTracker = analytics.a(R.xml.global_tracker);
-            analyticsTracker.c(true);
-            analyticsTracker.a(true);
-            analyticsTracker.b(true);
+            analytics.setLocalDispatchPeriod(1800);
+            analyticsTracker = analytics.newTracker(R.xml.global_tracker);
+            analyticsTracker.enableExceptionReporting(true);
+            analyticsTracker.enableAdvertisingIdCollection(true);
+            analyticsTracker.enableAutoActivityTracking(true);
         }
         return analyticsTracker;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.base.api.ApiManager;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.base.util.DensityUtil;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -42,14 +42,14 @@ public final class BindingAdapters {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageDrawable(placeholder);
         } else {
-            DensityUtil.dp2px(context, Constants.IMAGE_SIZE);
+            DensityUtil.dpToPx(context, Constants.IMAGE_SIZE);
             // Paths containing "/Uploads/Picture/" go through ApiManager.buildUrl; any other URL
             // loads as given.
             RequestCreator creator = Picasso.with(context)
                 .load(url.indexOf("/Uploads/Picture/") != -1?  ApiManager.buildUrl(url): url);
 
-            creator.b(placeholder);
-            creator.a(placeholder);
+            creator.placeholder(placeholder);
+            creator.error(placeholder);
             creator.into(imageView);
         }
     }

@@ -27,6 +27,10 @@ public class Constants {
     public static String PRIMARY_ID = "YOUR_PRIMARY_ID";
     public static final String CHANNEL_ID = "YOUR_CHANNEL_ID";
     public static int IMAGE_SIZE = 100;
+    /** Largest side, in pixels, of a cropped food photo. */
+    public static final int IMAGE_CROP_SIZE = 800;
+    /** Request code of the app-store page that the update dialog opens. */
+    public static final int REQUEST_CODE_MARKET = 1002;
 
     /**
      * Broadcast action strings: sender and receiver must use the identical value, and matching is

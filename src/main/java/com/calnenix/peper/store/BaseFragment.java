@@ -22,8 +22,8 @@ public abstract class BaseFragment extends Fragment {
         try {
             //Google Analytics
             Tracker tracker = application.getAnalyticsTracker();
-            tracker.t(itemName);
-            tracker.send(new HitBuilders.f_2().build());
+            tracker.setScreenName(itemName);
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
             //Firebase Analytics
             Bundle bundle = new Bundle();
             bundle.putString("item_name", itemName);
@@ -53,12 +53,12 @@ public abstract class BaseFragment extends Fragment {
         super.onPause();
         // Both page calls use the simple class name, so each pause pairs with the resume of the
         // same page.
-        MobclickAgent.a(getClass().getSimpleName());
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(getClass().getSimpleName());
+        MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.Constants;
-import com.calnenix.peper.base.api.ApiManager;
-import com.calnenix.peper.store.util.TrackingUtil;
+import com.calnenix.peper.v3.api.ApiManager;
+import com.calnenix.peper.base.util.DensityUtil;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -36,7 +36,7 @@ public final class BindingAdapters {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageDrawable(placeHolder);
         } else {
-            TrackingUtil.track(context, Constants.IMAGE_SIZE);
+            DensityUtil.dpToPx(context, Constants.IMAGE_SIZE);
             RequestCreator requestCreator;
             // Urls containing "/Uploads/Picture/" go through ApiManager.buildUrl; any other url is
             // loaded as given.
@@ -47,8 +47,8 @@ public final class BindingAdapters {
             } else {
                 requestCreator = Picasso.with(context).load(url);
             }
-            requestCreator.b(placeHolder);
-            requestCreator.a(placeHolder);
+            requestCreator.placeholder(placeHolder);
+            requestCreator.error(placeHolder);
             requestCreator.into(imageView);
         }
     }

@@ -2,20 +2,20 @@ package com.calnenix.peper.base.model;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.android.advertiseview.AdvertiseData;
-import com.calnenix.peper.base.api.ApiManager;
+import com.calnenix.peper.v3.api.ApiManager;
 
 public class Advertisement extends BaseModel implements AdvertiseData {
 
     public int type;
-    public @H String image;
+    public @Nullable String image;
     public int storeSubjectId;
     public int jumpStoreId;
-    public @H String url;
+    public @Nullable String url;
 
-    public @H String name;
+    public @Nullable String name;
 
     /**
      * The numeric id written as decimal text.

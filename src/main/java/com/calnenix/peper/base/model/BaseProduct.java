@@ -1,6 +1,6 @@
 package com.calnenix.peper.base.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.base.util.DisplayFormatUtils;
 import com.calnenix.peper.v3.api.model.RelishGroup;
@@ -31,12 +31,12 @@ public class BaseProduct extends com.calnenix.peper.v3.api.BaseModel {
     public int isCombo;
     public int isOffer;
     public int auditStatus;
-    @H
+    @Nullable
     public String auditRejectReason;
     public String resFoodCode;
     public String hashProduct;
     public String extraDataJson;
-    @H
+    @Nullable
     public String forDiningTypes;
 
 

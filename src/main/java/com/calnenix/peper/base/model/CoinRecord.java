@@ -1,14 +1,14 @@
 package com.calnenix.peper.base.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 public class CoinRecord extends BaseModel {
     public int coin;
-    public @H String remark;
-    public @H String typeName;
+    public @Nullable String remark;
+    public @Nullable String typeName;
     /**
      * Held as int, while BaseModel times are long.
      */
     public int endValidTime;
-    public @H String content;
+    public @Nullable String content;
 }

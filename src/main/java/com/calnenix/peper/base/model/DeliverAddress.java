@@ -2,7 +2,7 @@ package com.calnenix.peper.base.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 public class DeliverAddress extends BaseModel {
     public long user_id;
@@ -14,8 +14,8 @@ public class DeliverAddress extends BaseModel {
     public String remark;
     public double lat;
     public double lng;
-    public @H String cityName;
-    public @H String areaName;
+    public @Nullable String cityName;
+    public @Nullable String areaName;
     public String street;
 
     /**

@@ -1,5 +1,7 @@
 package com.calnenix.peper.base.model;
 
+import com.calnenix.peper.v3.api.model.RelishGroup;
+
 import java.util.ArrayList;
 
 public class Food extends BaseModel {
@@ -17,7 +19,7 @@ public class Food extends BaseModel {
      */
     public String relish_ids;
     public String image;
-    public ArrayList<Relish> relish;
+    public ArrayList<RelishGroup> relish;
     public String storeName;
     public long autoSaleTime;
     public long storeId;

@@ -1,6 +1,6 @@
 package com.calnenix.peper.base.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ public class HotStore extends BaseModel {
     /**
      * The store list stays null unless set.
      */
-    public @H ArrayList<Store> list;
+    public @Nullable ArrayList<Store> list;
 }

@@ -1,8 +1,8 @@
 package com.calnenix.peper.base.model;
 
-import pickerview.PickerViewData;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
-public class IPickerViewItem extends BaseModel implements PickerViewData {
+public class IPickerViewItem extends BaseModel implements IPickerViewData {
     public String name;
 
     /**

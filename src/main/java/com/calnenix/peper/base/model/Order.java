@@ -1,6 +1,6 @@
 package com.calnenix.peper.base.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.base.util.DisplayFormatUtils;
 
@@ -38,11 +38,11 @@ public class Order extends BaseModel {
     public int isApplyRefund; //是否申请退款 0未申请 1已经申请
     public int position;
 
-    @H
+    @Nullable
     public String businessTime; //营业时间(nn:nn - nn:nn)
-    @H
+    @Nullable
     public String businessWeekTime; //营业日(N , .. N)
-    @H
+    @Nullable
     public String completeTime; //配送完成时间(nn:nn时间戳)
 
     /**

@@ -1,7 +1,6 @@
 package com.calnenix.peper.base.model;
 
 import com.calnenix.peper.base.util.DensityUtil;
-import com.calnenix.peper.base.util.ProductImageLoader;
 
 public class SubmitDataFood extends com.calnenix.peper.v3.api.BaseModel {
     public int quantity;
@@ -25,7 +24,7 @@ public class SubmitDataFood extends com.calnenix.peper.v3.api.BaseModel {
         this.quantity = food.quantity;
         // relish_ids stays null when the food has no relish selected.
         if (food.relish != null && !food.relish.isEmpty())
-            this.relish_ids = ProductImageLoader.buildRelishIds(food);
+            this.relish_ids = food.getRelishIdString();
     }
 
     public SubmitDataFood() {

@@ -15,11 +15,11 @@ public class DialogUtil {
                                  final String title,
                                  final String msg,
                                  final String positiveText) {
-        new AlertDialog.Builder(context).b(title)
-                .a(msg)
-                .a(positiveText, null)
-                .a(false)
-                .a().show();
+        new AlertDialog.Builder(context).setTitle(title)
+                .setMessage(msg)
+                .setNegativeButton(positiveText, null)
+                .setCancelable(false)
+                .create().show();
     }
 
     /**
@@ -32,12 +32,12 @@ public class DialogUtil {
                                           final String negText,
                                           final DialogInterface.OnClickListener positiveListener,
                                           final DialogInterface.OnClickListener negListener) {
-        new AlertDialog.Builder(context).b(title)
-                .a(msg)
-                .a(positiveText, positiveListener)
-                .b(negText, negListener)
-                .a(true)
-                .a().show();
+        new AlertDialog.Builder(context).setTitle(title)
+                .setMessage(msg)
+                .setNegativeButton(positiveText, positiveListener)
+                .setNeutralButton(negText, negListener)
+                .setCancelable(true)
+                .create().show();
     }
 
     public static void showAlertWithListener(final Context context,
@@ -45,11 +45,11 @@ public class DialogUtil {
                                              final String msg,
                                              final String positiveText,
                                              final DialogInterface.OnClickListener listener) {
-        new AlertDialog.Builder(context).b(title)
-                .c(msg, listener)
-                .a(positiveText, null)
-                .a(false)
-                .a().show();
+        new AlertDialog.Builder(context).setTitle(title)
+                .setPositiveButton(msg, listener)
+                .setNegativeButton(positiveText, null)
+                .setCancelable(false)
+                .create().show();
     }
 
     /**
@@ -61,12 +61,12 @@ public class DialogUtil {
                                                      final String positiveText,
                                                      final String negativeText,
                                                      final DialogInterface.OnClickListener listener) {
-        AlertDialog alertDialog = new AlertDialog.Builder(context).b(title)
-                .a(msg)
-                .c(positiveText, listener)
-                .a(negativeText, null)
-                .a(false)
-                .a();
+        AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(positiveText, listener)
+                .setNegativeButton(negativeText, null)
+                .setCancelable(false)
+                .create();
         alertDialog.show();
         return alertDialog;
     }
@@ -74,6 +74,6 @@ public class DialogUtil {
     public static void showItemsDialog(Context context, String[] items) {
         // The listener gets the same array, so a clicked index maps back to its entry.
         new AlertDialog.Builder(context)
-                .setItems(items, new DialItemClickListener(items)).c();
+                .setItems(items, new DialItemClickListener(items)).show();
     }
 }

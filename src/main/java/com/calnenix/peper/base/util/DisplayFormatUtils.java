@@ -458,7 +458,7 @@ public class DisplayFormatUtils {
         }
 
         if (distance > 1000 && distance < 99000) {
-            String km = DecimalMath.divide4(distance + "", "1000", 1, BigDecimal.ROUND_HALF_UP);
+            double km = DecimalMath.divide4(distance + "", "1000", 1, BigDecimal.ROUND_HALF_UP);
             return km + "KM";
         } else {
             long meter = Math.round(distance);

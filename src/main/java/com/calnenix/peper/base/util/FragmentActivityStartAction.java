@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Uses the FragmentActivity overload of DensityUtil.startActivityForResult. Arguments are kept as
  * given and are not checked.
  */
-final class FragmentActivityStartAction extends d.c.a.a.d_2 {
+final class FragmentActivityStartAction extends support.permission.request.action.PermissionAction {
     final FragmentActivity activity;
     final Class targetClass;
     final int requestCode;
@@ -18,7 +18,7 @@ final class FragmentActivityStartAction extends d.c.a.a.d_2 {
     }
 
     @Override
-    protected void a() {
+    protected void run() {
         DensityUtil.startActivityForResult(activity, targetClass, requestCode);
     }
 }

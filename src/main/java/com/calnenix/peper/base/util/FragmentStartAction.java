@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Captures its four arguments when built. a() forwards them unchanged to
+ * Captures its four arguments when built. run() forwards them unchanged to
  * DensityUtil.startActivityForResult, and nothing is null-checked here.
  */
-final class FragmentStartAction extends d.c.a.a.d_2 {
+final class FragmentStartAction extends support.permission.request.action.PermissionAction {
     final Fragment fragment;
     final FragmentActivity activity;
     final Class targetClass;
@@ -21,7 +21,7 @@ final class FragmentStartAction extends d.c.a.a.d_2 {
     }
 
     @Override
-    protected void a() {
+    protected void run() {
         DensityUtil.startActivityForResult(fragment, activity, targetClass, requestCode);
     }
 }

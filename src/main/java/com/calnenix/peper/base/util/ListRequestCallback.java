@@ -22,7 +22,7 @@ class ListRequestCallback implements Callback {
         if (state.refreshed) {
             return;
         }
-        state.parent.listView.d();
+        state.parent.listView.refreshComplete();
         state.parent.listView.getMoreComplete();
     }
 
@@ -34,7 +34,7 @@ class ListRequestCallback implements Callback {
             return;
         }
 
-        state.parent.listView.d();
+        state.parent.listView.refreshComplete();
         state.parent.listView.getMoreComplete();
 
         RequestListResult oldResult = state.result;
@@ -44,10 +44,10 @@ class ListRequestCallback implements Callback {
             // A first page empties the existing items, so a reload replaces them; later pages are
             // added.
             if (((RequestListResult) response.body()).page == 1) {
-                state.dataSource.b().clear();
+                state.dataSource.getItems().clear();
             }
             state.result = (RequestListResult) response.body();
-            state.receiveListData(((RequestListResult) response.body()).data);
+            state.addItems(((RequestListResult) response.body()).data);
         }
     }
 }

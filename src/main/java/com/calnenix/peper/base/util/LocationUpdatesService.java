@@ -32,8 +32,8 @@ import java.util.Date;
  * broadcasts it locally.
  */
 public class LocationUpdatesService extends Service implements
-        com.google.android.gms.common.api.i.b_2, com.google.android.gms.common.api.i.c_2,
-        com.google.android.gms.location.l {
+        com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener,
+        com.google.android.gms.location.LocationListener {
 
     private static final String TAG = LocationUpdatesService.class.getSimpleName();
 
@@ -75,7 +75,7 @@ public class LocationUpdatesService extends Service implements
     /**
      * Provides access to the Fused Location Provider API.
      */
-    private com.google.android.gms.common.api.i googleApiClient;
+    private com.google.android.gms.common.api.GoogleApiClient googleApiClient;
 
     /**
      * The current location.
@@ -105,25 +105,25 @@ public class LocationUpdatesService extends Service implements
         // its extras.
         PendingIntent activityPendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        return new androidx.core.app.v.f_2(this)
-                .c(text)
-                .d(LocationUtils.getCurrentTimeString(this))
-                .f(true)
-                .f(Notification.PRIORITY_HIGH)
-                .g(R.mipmap.ic_launcher_new1)
-                .f(text)
-                .b(System.currentTimeMillis())
-                .a();
+        return new androidx.core.app.NotificationCompat.Builder(this)
+                .setContentText(text)
+                .setContentTitle(LocationUtils.getCurrentTimeString(this))
+                .setOngoing(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSmallIcon(R.mipmap.ic_launcher_new1)
+                .setTicker(text)
+                .setWhen(System.currentTimeMillis())
+                .build();
     }
 
     @Override
     public void onCreate() {
-        googleApiClient = new com.google.android.gms.common.api.i.a_2(this)
-                .a((com.google.android.gms.common.api.i.b_2) this)
-                .a((com.google.android.gms.common.api.i.c_2) this)
-                .a(com.google.android.gms.location.m.c)
-                .a();
-        googleApiClient.c();
+        googleApiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
+                .addConnectionCallbacks((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) this)
+                .addOnConnectionFailedListener((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) this)
+                .addApi(com.google.android.gms.location.LocationServices.API)
+                .build();
+        googleApiClient.connect();
         // locationRequest must exist before requestLocationUpdates can run.
         createLocationRequest();
 
@@ -191,23 +191,23 @@ public class LocationUpdatesService extends Service implements
         // Pending delayed runnables are dropped so none runs after the service is destroyed.
         removeLocationUpdates();
         handler.removeCallbacksAndMessages(null);
-        googleApiClient.d();
+        googleApiClient.disconnect();
     }
 
     public void requestLocationUpdates() {
-        // Returns silently while googleApiClient is null or h() is false.
-        if (googleApiClient == null || !googleApiClient.h()) return;
+        // Returns silently while googleApiClient is null or not connected.
+        if (googleApiClient == null || !googleApiClient.isConnected()) return;
 
         try {
             LocationUtils.setRequestingLocationUpdates(this, true);
             Log.i(TAG, "Requesting location updates");
-            com.google.android.gms.location.m.d.a(googleApiClient, locationRequest, this);
+            com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         } catch (SecurityException ex) {
             LocationUtils.setRequestingLocationUpdates(this, false);
             Log.e(TAG, "Lost location permission. Could not request updates. " + ex);
         }
 
-        Location location = com.google.android.gms.location.m.d.b(googleApiClient);
+        Location location = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         if(location == null) {
             // Fall back to the last stored coordinates.
             double lat = LocationStore.getLatitude();
@@ -227,7 +227,7 @@ public class LocationUpdatesService extends Service implements
         if(location != null) {
             Intent intent = new Intent(ACTION_BROADCAST);
             intent.putExtra(EXTRA_LOCATION, location);
-            b.r.a.b_2.a(getApplicationContext()).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         }
     }
 
@@ -239,8 +239,8 @@ public class LocationUpdatesService extends Service implements
         try {
             // stopSelf runs only when updates were actually removed. Otherwise the service keeps
             // running.
-            if(googleApiClient != null && googleApiClient.h()) {
-                com.google.android.gms.location.m.d.a(googleApiClient, this);
+            if(googleApiClient != null && googleApiClient.isConnected()) {
+                com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
                 LocationUtils.setRequestingLocationUpdates(this, false);
                 stopSelf();
             }
@@ -257,31 +257,31 @@ public class LocationUpdatesService extends Service implements
     private void createLocationRequest() {
         locationRequest = new LocationRequest();
         // 1000 * 60 * 5 = 300000 ms (5 minutes). FASTEST_INTERVAL_MS is 150000 ms (2.5 minutes).
-        locationRequest.l(UPDATE_INTERVAL_MS);
-        locationRequest.k(FASTEST_INTERVAL_MS);
+        locationRequest.setInterval(UPDATE_INTERVAL_MS);
+        locationRequest.setFastestInterval(FASTEST_INTERVAL_MS);
         // high accuracy priority
-        locationRequest.l(100);
+        locationRequest.setPriority(100);
     }
 
     @Override
-    public void a(@NonNull ConnectionResult connectionResult) {
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         Log.e(TAG, "GoogleApiClient connection failed.");
         // Receivers of ACTION_BROADCAST get EXTRA_GAPI_FAILED here instead of EXTRA_LOCATION, so
         // they must check which extra is present.
         Intent intent = new Intent(ACTION_BROADCAST);
         intent.putExtra(EXTRA_GAPI_FAILED, connectionResult);
-        b.r.a.b_2.a(getApplicationContext()).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     @Override
-    public void f(@Nullable Bundle bundle) {
+    public void onConnected(@Nullable Bundle bundle) {
         Log.i(TAG, "GoogleApiClient connected");
 
         try {
             // Without fine location permission nothing is requested and currentLocation keeps its
             // previous value.
             if(hasLocationPermission()) {
-                currentLocation = com.google.android.gms.location.m.d.b(googleApiClient);
+                currentLocation = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
                 requestLocationUpdates();
             }
         } catch(SecurityException ex) {
@@ -290,7 +290,7 @@ public class LocationUpdatesService extends Service implements
     }
 
     @Override
-    public void j(int i) {
+    public void onConnectionSuspended(int i) {
         Log.e(TAG, "GoogleApiClient connection suspended.");
     }
 
@@ -304,7 +304,7 @@ public class LocationUpdatesService extends Service implements
 
         Intent intent = new Intent(ACTION_BROADCAST);
         intent.putExtra(EXTRA_LOCATION, location);
-        b.r.a.b_2.a(getApplicationContext()).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         isServiceRunning(this);
 
@@ -368,7 +368,7 @@ public class LocationUpdatesService extends Service implements
     }
 
     private boolean hasLocationPermission() {
-        int permission = androidx.core.content.b_2.a(this,
+        int permission = androidx.core.content.ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         return permission == 0;
     }

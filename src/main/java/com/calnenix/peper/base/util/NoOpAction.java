@@ -1,11 +1,11 @@
 package com.calnenix.peper.base.util;
 
 /**
- * Its a() does nothing, for callers that require an action.
+ * Its run() does nothing, for callers that require an action.
  */
-final class NoOpAction extends d.c.a.a.d_2 {
+final class NoOpAction extends support.permission.request.action.PermissionAction {
     @Override
-    protected void a() {
+    protected void run() {
         // DO NOTHING
     }
 }

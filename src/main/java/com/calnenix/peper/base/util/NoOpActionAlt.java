@@ -1,11 +1,11 @@
 package com.calnenix.peper.base.util;
 
 /**
- * A placeholder action whose a() has no effect when run.
+ * A placeholder action whose run() has no effect when run.
  */
-final class NoOpActionAlt extends d.c.a.a.d_2 {
+final class NoOpActionAlt extends support.permission.request.action.PermissionAction {
     @Override
-    protected void a() {
+    protected void run() {
         // DO NOTHING
     }
 }

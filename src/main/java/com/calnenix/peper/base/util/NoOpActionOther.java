@@ -1,11 +1,11 @@
 package com.calnenix.peper.base.util;
 
 /**
- * Empty action: running a() changes nothing and returns immediately.
+ * Empty action: running run() changes nothing and returns immediately.
  */
-final class NoOpActionOther extends d.c.a.a.d_2 {
+final class NoOpActionOther extends support.permission.request.action.PermissionAction {
     @Override
-    protected void a() {
+    protected void run() {
         // DO NOTHING
     }
 }

@@ -98,11 +98,11 @@ public final class NotificationHelper {
         // importance.
         notificationBuilder = new NotificationCompat.Builder(appContext, channelId);
         //设置PendingIntent
-        notificationBuilder.a(pendingIntent);
-        notificationBuilder.d(title);
-        notificationBuilder.c(message);
-        notificationBuilder.b(autoCancel);
-        notificationBuilder.g(R.mipmap.ic_launcher);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(autoCancel);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         //设置通知栏横条的图标
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(),
                 R.mipmap.ic_launcher_new1));
@@ -111,7 +111,7 @@ public final class NotificationHelper {
         if (alertSound != null)
             notificationBuilder.setSound(alertSound);
 
-        notificationManager.notify(id, notificationBuilder.a());
+        notificationManager.notify(id, notificationBuilder.build());
     }
 
     /**
@@ -132,15 +132,15 @@ public final class NotificationHelper {
                                         Uri alertSound,
                                         PendingIntent pendingIntent) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext,channelId );
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
         // A null or empty title falls back to the app_name string, in both calls below.
-        builder.f(!TextUtils.isEmpty(title) ? title :
-                appContext.getResources().getString(com.zopim.android.sdk.R.string.app_name));
-        builder.d(TextUtils.isEmpty(title) ? appContext.getResources().getString(com.zopim.android.sdk.R.string.app_name)
+        builder.setTicker(!TextUtils.isEmpty(title) ? title :
+                appContext.getResources().getString(R.string.app_name));
+        builder.setContentTitle(TextUtils.isEmpty(title) ? appContext.getResources().getString(R.string.app_name)
                 : title);
-        builder.c(message);
-        builder.b(autoCancel);
-        builder.g(R.mipmap.ic_launcher);
+        builder.setContentText(message);
+        builder.setAutoCancel(autoCancel);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         //设置通知栏横条的图标
         builder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(),
                 R.mipmap.ic_launcher));
@@ -149,16 +149,16 @@ public final class NotificationHelper {
 
         // highPriority defaults to true. From API 26 the channel's importance decides instead.
         if (highPriority) {
-            builder.c(3);
+            builder.setDefaults(3);
         }
         Notification notification = null;
         // Both branches post under the same id. Posting an id that is still shown replaces that
         // notification rather than adding another.
         if (Build.VERSION.SDK_INT >= 16) {
-            notification = builder.a();
+            notification = builder.build();
             notificationManager.notify(id, notification);
         } else {
-            notification = builder.h();
+            notification = builder.getNotification();
             notificationManager.notify(id, notification);
         }
     }
@@ -207,14 +207,14 @@ public final class NotificationHelper {
         Notification notification;
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channelId);
-        builder.a(pendingIntent);
-        builder.b(autoCancel);
-        builder.f(ongoing);
-        builder.g(R.mipmap.ic_launcher);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(autoCancel);
+        builder.setOngoing(ongoing);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         if (alertSound != null)
             builder.setSound(alertSound);
-        builder.a(contentView);
-        notification = builder.a();
+        builder.setContent(contentView);
+        notification = builder.build();
 
         notificationManager.notify(id, notification);
     }
@@ -272,23 +272,23 @@ public final class NotificationHelper {
                                        PendingIntent pendingIntent) {
         Notification notification;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channelId);
-        builder.a(pendingIntent);
-        builder.b(autoCancel);
-        builder.f(ongoing);
-        builder.g(R.mipmap.ic_launcher);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(autoCancel);
+        builder.setOngoing(ongoing);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         //设置通知栏横条的图标
         builder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(),
                 R.mipmap.ic_launcher));
 
         if (alertSound != null)
             builder.setSound(alertSound);
-        builder.a(contentView);
+        builder.setContent(contentView);
 
         if (Build.VERSION.SDK_INT >= 16) {
-            notification = builder.a();
+            notification = builder.build();
             notificationManager.notify(id, notification);
         } else {
-            notification = builder.h();
+            notification = builder.getNotification();
             notificationManager.notify(id, notification);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.grumoon.pulllistview.PullListView;
@@ -43,7 +43,7 @@ public class PullListController {
         return new PullListController(owner);
     }
 
-    public PullListController setHeaderView(@G View v) {
+    public PullListController setHeaderView(@NonNull View v) {
         headerView = v;
         return this;
     }
@@ -59,13 +59,13 @@ public class PullListController {
     }
 
     public void finishRefresh() {
-        listView.b();
+        listView.performRefresh();
     }
 
     /**
      * Both listeners are given this controller as owner.
      */
-    public PullListController setListView(@G PullListView listView) {
+    public PullListController setListView(@NonNull PullListView listView) {
         this.listView = listView;
         listView.setOnRefreshListener(new PullRefreshListener(this));
         listView.setOnGetMoreListener(new LoadMoreListener(this));
@@ -112,7 +112,7 @@ public class PullListController {
                 View v = convertView;
                 if (convertView == null) {
                     binding = createBinding(position, parent);
-                    v = binding.n();
+                    v = binding.getRoot();
                     v.setTag(binding);
                 }
                 if (binding == null)
@@ -170,7 +170,7 @@ public class PullListController {
 
         protected abstract ViewDataBinding createBinding(int position, ViewGroup parent);
 
-        protected abstract void bindItem(@G T item, @G ViewDataBinding binding, int position);
+        protected abstract void bindItem(@NonNull T item, @NonNull ViewDataBinding binding, int position);
 
         protected abstract void updateEmptyState();
 
@@ -182,7 +182,7 @@ public class PullListController {
         }
 
         public Callback<RequestListResult<T>> createCallback() {
-            return new ListRequestCallback<T>(this);
+            return new ListRequestCallback(this);
         }
 
         public ArrayList<T> getItems() {
@@ -212,16 +212,16 @@ public class PullListController {
          * Null data is ignored, leaving the list calls and the empty view as they were. Data is
          * appended and never replaces existing items.
          */
-        private void addItems(ArrayList<T> data) {
+        void addItems(ArrayList<T> data) {
             if (data == null)
                 return;
             dataSource.getItems().addAll(data);
             int count = dataSource.getAdapter().getCount();
             // An empty list gets the same list call as the last page, even when more pages remain.
             if (hasMore() && count > 0)
-                parent.listView.e();
+                parent.listView.setHasMore();
             else
-                parent.listView.f();
+                parent.listView.setNoMore();
             //list empty state
             if (count <= 0) {
                 parent.showEmptyView();
@@ -241,9 +241,9 @@ public class PullListController {
             dataSource.getItems().remove(item);
             int count = dataSource.getAdapter().getCount();
             if (hasMore() && count > 0)
-                parent.listView.e();
+                parent.listView.setHasMore();
             else
-                parent.listView.f();
+                parent.listView.setNoMore();
             //list empty state
             if (count <= 0) {
                 parent.showEmptyView();
@@ -283,12 +283,12 @@ public class PullListController {
         }
     }
 
-    public PullListController setEmptyView(@G View emptyView) {
+    public PullListController setEmptyView(@NonNull View emptyView) {
         this.emptyView = emptyView;
         return this;
     }
 
-    public PullListController withPager(@G PageLoader<?> pageLoader) {
+    public PullListController withPager(@NonNull PageLoader<?> pageLoader) {
         this.pageLoader = pageLoader;
         return this;
     }

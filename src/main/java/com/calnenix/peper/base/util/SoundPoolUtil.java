@@ -43,8 +43,8 @@ public final class SoundPoolUtil {
     private void subscribeToPlayback() {
         SoundPlayConsumer consumer = new SoundPlayConsumer(this);
         io.reactivex.Observable.create(new LoadSubscriber())
-            .l(10L, TimeUnit.SECONDS)
-            .j(consumer);
+            .throttleFirst(10L, TimeUnit.SECONDS)
+            .subscribe(consumer);
     }
 
     public static SoundPoolUtil getInstance(Context context) {

@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.calnenix.peper.R;
-import com.calnenix.peper.lib.android_auto_scroll_view_pager.autoscrollviewpager.AutoScrollViewPager;
-import com.calnenix.peper.lib.android_auto_scroll_view_pager.salvage.RecyclingPagerAdapter;
+import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
+import com.jakewharton.salvage.RecyclingPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -484,9 +484,9 @@ public class AdvertiseView extends RelativeLayout {
 					Glide.with(imageView)
 							.load(url)
 							.override(getImageWidth(),getImageHeight())
-							.C()
-							.x0(defaultImageResource)
-							.y(defaultImageResource)
+							.centerCrop()
+							.placeholder(defaultImageResource)
+							.error(defaultImageResource)
 							.into(imageView);
 				} else {
 					imageView.setImageResource(defaultImageResource);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calnenix.peper.R;
-import com.calnenix.peper.lib.android_auto_scroll_view_pager.autoscrollviewpager.AutoScrollViewPager;
-import com.calnenix.peper.lib.android_auto_scroll_view_pager.salvage.RecyclingPagerAdapter;
+import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
+import com.jakewharton.salvage.RecyclingPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -417,11 +417,11 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
     }
 
     public void scrollToPage(int page) {
-        viewPager.j0(page);
+        viewPager.startAutoScroll(page);
     }
 
     public void stopScroll() {
-        viewPager.k0();
+        viewPager.stopAutoScroll();
     }
 
     /**
@@ -455,7 +455,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
             stopScroll();
             indicatorView.setVisibility(View.GONE);
         } else {
-            viewPager.i0();
+            viewPager.startAutoScroll();
             indicatorView.setVisibility(View.VISIBLE);
         }
 
@@ -468,7 +468,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
             // it was.
             if (advertiseDataList.size() > 1) {
                 adapter.setLoop(true);
-                viewPager.i0();
+                viewPager.startAutoScroll();
                 if (autoScroll) {
                     scrollToRandomPage();
                 } else {
@@ -626,7 +626,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // When looping, the pager is offered Integer.MAX_VALUE pages so it can keep moving
             // forward; otherwise there is one page per item.
             if (this.loop) {
@@ -637,8 +637,8 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
         }
 
         @Override
-        public void q(ViewGroup container, int position, Object object) {
-            super.q(container, position, object);
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
             // Keeps the last object passed here for onPageScrolled; it has to be a View or this
             // cast throws.
             currentView = (View) object;

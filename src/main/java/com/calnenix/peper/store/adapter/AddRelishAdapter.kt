@@ -10,18 +10,18 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
-import com.calnenix.peper.base.util.DialogUtils
-import com.calnenix.peper.base.util.DistanceFormatter
+import com.calnenix.peper.base.util.DialogHelper
+import com.calnenix.peper.base.util.DisplayFormatUtils
 import com.calnenix.peper.databinding.HeaderAddRelishBinding
 import com.calnenix.peper.databinding.ItemAddRelishBinding
 import com.calnenix.peper.store.ui.restaurant.LinkDialog
-import com.calnenix.peper.user.util.kotlin.focusModeFor
-import com.calnenix.peper.user.util.kotlin.isSet
-import com.calnenix.peper.user.util.kotlin.isVisibleBySet
+import com.calnenix.peper.user.util.kotlin.getRelishType
+import com.calnenix.peper.user.util.kotlin.gone
+import com.calnenix.peper.user.util.kotlin.isTrue
 import com.calnenix.peper.v3.api.model.Relish
 import com.calnenix.peper.v3.api.model.RelishGroup
 
-class AddRelishAdapter(private val context: Context, data: RelishGroup) : RecyclerView.Adapter<AddRelishAdapter.ViewHolder>() {
+class AddRelishAdapter(val context: Context, data: RelishGroup) : RecyclerView.Adapter<AddRelishAdapter.ViewHolder>() {
 
     /**
      * 當前 header 焦點所在欄位
@@ -116,23 +116,23 @@ class AddRelishAdapter(private val context: Context, data: RelishGroup) : Recycl
             binding.etName.setText(m.name)
             binding.etPrice.setText(m.unitPrice.toString())
 
-            binding.llUnOffer1.isVisibleBySet = m.isOffer.isSet()
+            binding.llUnOffer1.gone(m.isOffer.isTrue())
 
-            binding.llUnOffer2.isVisibleBySet = m.isOffer.isSet()
+            binding.llUnOffer2.gone(m.isOffer.isTrue())
 
             // 配菜上架狀態
-            binding.ivOffer.isSelected = m.isOffer.isSet()
-            binding.tvOfferStatus.text = if (m.isOffer.isSet()) "已上架" else "未上架"
+            binding.ivOffer.isSelected = m.isOffer.isTrue()
+            binding.tvOfferStatus.text = if (m.isOffer.isTrue()) "已上架" else "未上架"
 
             // 是否明天開賣
-            binding.ivTomorrowOffer.isSelected = m.isTomorrowOffer.isSet()
+            binding.ivTomorrowOffer.isSelected = m.isTomorrowOffer.isTrue()
 
             // 是否套用到全店同名配菜
             if (m.id <= 0) {
-                binding.llApplyAllMode.isVisibleBySet = true
+                binding.llApplyAllMode.gone(true)
             } else {
-                binding.llApplyAllMode.isVisibleBySet = false
-                if (m.forWholeStore.isSet()) {
+                binding.llApplyAllMode.gone(false)
+                if (m.forWholeStore.isTrue()) {
                     binding.ivApplyAll.isSelected = true
                     binding.llApplyAllMode.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_FFF5F5))
                 } else {
@@ -148,7 +148,7 @@ class AddRelishAdapter(private val context: Context, data: RelishGroup) : Recycl
             if (m.autoSaleTime == 0) {
                 binding.tvAutoSaleTime.text = ""
             } else {
-                val distanceText = DistanceFormatter.format(m.autoSaleTime)
+                val distanceText = DisplayFormatUtils.formatDay(m.autoSaleTime.toLong())
                 binding.tvAutoSaleTime.text = distanceText
             }
 
@@ -180,7 +180,7 @@ class AddRelishAdapter(private val context: Context, data: RelishGroup) : Recycl
         setRequiredMode(relishGroup.isRequired)
 
         // 預設焦點欄位
-        focusedField = focusModeFor(
+        focusedField = getRelishType(
             relishGroup.isRequired,
             relishGroup.isMultiChoose,
             relishGroup.maxChoose,
@@ -435,7 +435,7 @@ class AddRelishAdapter(private val context: Context, data: RelishGroup) : Recycl
             notifyDataSetChanged()
         }
         binding.ivDelete.setOnClickListener { // 刪除配菜
-            DialogUtils.showConfirm(context, "確定刪除此配料？", "", "取消", "確定") {
+            DialogHelper.showConfirmDialog(context, "確定刪除此配料？", "", "取消", "確定") {
                 // The position is captured at bind time, so the bounds check keeps a stale
                 // position from removing past the end of the list or hitting the header row.
                 if ((relishGroup.relish?.size ?: 0) > position - 1 && position != 0) {
@@ -447,13 +447,13 @@ class AddRelishAdapter(private val context: Context, data: RelishGroup) : Recycl
         binding.btnApplyAll.setOnClickListener { // 套用到同名配菜
             // Turning apply-all on asks for confirmation first; turning it off happens at once
             // without a dialog.
-            if (!m.forWholeStore.isSet()) {
-                val msg = if (m.isOffer.isSet()) {
+            if (!m.forWholeStore.isTrue()) {
+                val msg = if (m.isOffer.isTrue()) {
                     context.getString(R.string.apply_all_same_name_relish_offer_msg, m.name)
                 } else {
                     context.getString(R.string.apply_all_same_name_relish_no_offer_msg, m.name)
                 }
-                DialogUtils.showConfirm(context,
+                DialogHelper.showConfirmDialog(context,
                         msg,
                         "",
                         context.getString(R.string.Cancel),

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
-import com.calnenix.peper.base.util.DistanceFormatter
+import com.calnenix.peper.base.util.DisplayFormatUtils
 import com.calnenix.peper.databinding.ItemChooseRelishBinding
 import com.calnenix.peper.user.util.kotlin.getRelishType
 import com.calnenix.peper.user.util.kotlin.gone
 import com.calnenix.peper.user.util.kotlin.isTrue
 import com.calnenix.peper.v3.api.model.RelishGroup
 
-class ChooseRelishKtAdapter(private val context: Context, var dataList: ArrayList<RelishChoice>) :
+class ChooseRelishKtAdapter(private val context: Context, var dataList: ArrayList<RelishGroupData>) :
     RecyclerView.Adapter<ChooseRelishKtAdapter.RelishViewHolder>() {
-    var onItemClickListener: (RelishChoice) -> Unit = {}
+    var onItemClickListener: (RelishGroupData) -> Unit = {}
     var onChooseListener: (RelishGroup) -> Unit = {}
     var isSelectRelish: (RelishGroup) -> Boolean = { false }
 
@@ -32,17 +32,17 @@ class ChooseRelishKtAdapter(private val context: Context, var dataList: ArrayLis
         holderBinding.cnsHeader.gone(true)
 
         // The first item of a group shows the group header
-        if (data.index == 0) {
+        if (data.position == 0) {
             holderBinding.cnsHeader.gone(false)
             holderBinding.line0.gone(false)
             holderBinding.vPadding2.gone(false)
             // A group with one relish has index 0 equal to size - 1, so that row shows both header
             // and bottom. The !! throws if the group has no relish list.
-            if (data.index == data.relishGroup.relish!!.size - 1) {
+            if (data.position == data.relishGroup.relish!!.size - 1) {
                 holderBinding.cnsBottom.gone(false)
             }
         } else {
-            if (data.index == data.relishGroup.relish!!.size - 1) {
+            if (data.position == data.relishGroup.relish!!.size - 1) {
                 holderBinding.cnsBottom.gone(false)
             }
         }
@@ -63,24 +63,24 @@ class ChooseRelishKtAdapter(private val context: Context, var dataList: ArrayLis
 
         // "Tomorrow offer" takes precedence over a sale time, and an autoSaleTime of 0 leaves the
         // plain "未上架" text.
-        if (!data.relish.isOffer().isTrue()) {
+        if (!data.relish.isOffer.isTrue()) {
             holderBinding.tvStatus.text = "未上架"
-            if (data.relish.isTomorrowOffer().isTrue()) {
+            if (data.relish.isTomorrowOffer.isTrue()) {
                 holderBinding.tvStatus.text = "暫不供應"
-            } else if (data.relish.autoSaleTime != 0L) {
+            } else if (data.relish.autoSaleTime != 0) {
                 holderBinding.tvStatus.setTextColor(
                     ContextCompat.getColor(context, R.color.orange_ff6043)
                 )
                 val dateformat =
-                    DistanceFormatter.format(data.relish.autoSaleTime)
+                    DisplayFormatUtils.formatDay(data.relish.autoSaleTime.toLong())
                 holderBinding.tvStatus.text = "${dateformat}上架"
             }
         } else {
             holderBinding.tvStatus.text = "已上架"
         }
 
-        val isRequired = data.relishGroup.isRequired()
-        val isMulti = data.relishGroup.isMultiChoose()
+        val isRequired = data.relishGroup.isRequired
+        val isMulti = data.relishGroup.isMultiChoose
         val max = data.relishGroup.maxChoose
         val min = data.relishGroup.minChoose
 

@@ -4,7 +4,7 @@ import com.calnenix.peper.base.util.DialogHelper
 
 internal class DeleteRelishCallback(
     private val owner: DeleteRelishClickListener
-) : DialogHelper.Callback {
+) : DialogHelper.OnConfirmListener {
     override fun onConfirm() {
         // delete relish
         if (owner.adapter.relishGroup.relish?.size ?: 0 > owner.holder.itemPosition-1 && owner.holder.itemPosition-1 != -1) {

@@ -4,8 +4,8 @@ import android.view.View
 import com.calnenix.peper.base.util.DialogHelper
 
 internal class DeleteRelishClickListener(
-    val adapter: RelishEditAdapter,
-    val holder: RelishEditAdapter.RelishViewHolder
+    val adapter: AddRelishAdapter,
+    val holder: AddRelishAdapter.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Nothing is removed until the user confirms. The callback reads the holder's position at

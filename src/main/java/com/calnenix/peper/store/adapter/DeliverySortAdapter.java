@@ -97,7 +97,7 @@ public class DeliverySortAdapter extends BaseAdapter {
     private void bindItem(final DeliverySortConfig config, int position, final DeliverySortBinding binding) {
         // Rows are numbered from 1. For example, position 2 shows "3".
         binding.subtitleText.setText((position + 1) + "");
-        binding.titleText.setText(DisplayFormatUtils.nullToEmpty(config.deliveryPlatform));
+        binding.titleText.setText(DisplayFormatUtils.getDeliveryCompanyName(config.deliveryPlatform));
         binding.rightIcon.setSelected(config.isEnabled == 1);
         // Visibility is reset before the isValid check. A recycled view may still hold the state
         // of an invalid row.

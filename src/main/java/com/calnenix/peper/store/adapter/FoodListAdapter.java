@@ -23,12 +23,12 @@ import com.calnenix.peper.v3.api.model.Store;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.immedia.pinnedheaderlistview.c_2;
+import za.co.immedia.pinnedheaderlistview.SectionedBaseAdapter;
 
 /**
  * Pinned-header list in which each food type is a group and its foods are the rows.
  */
-public class FoodListAdapter extends c_2 {
+public class FoodListAdapter extends SectionedBaseAdapter {
 
     private List<FoodType> foodTypes;
     private Store store;
@@ -41,18 +41,18 @@ public class FoodListAdapter extends c_2 {
     }
 
     public void setFoodTypes(List<FoodType> foodTypes) {
-        // Unlike the constructor, this has no null guard. b() calls size() on the list, so pass a
+        // Unlike the constructor, this has no null guard. getSectionCount() calls size() on the list, so pass a
         // list.
         this.foodTypes = foodTypes;
     }
 
     @Override
-    public int b() {
+    public int getSectionCount() {
         return foodTypes.size();
     }
 
     @Override
-    public int c(int groupIndex) {
+    public int getCountForSection(int groupIndex) {
         // A null food type or a missing food list counts as zero rows.
         if (foodTypes == null || foodTypes.get(groupIndex) == null) {
             return 0;
@@ -65,7 +65,7 @@ public class FoodListAdapter extends c_2 {
     }
 
     @Override
-    public Object a(int groupPosition, int childPosition) {
+    public Object getItem(int groupPosition, int childPosition) {
         // Returns null when the type has no food list. Otherwise childPosition must be inside that
         // list.
         if (foodTypes.get(groupPosition).foods == null) {
@@ -75,13 +75,13 @@ public class FoodListAdapter extends c_2 {
     }
 
     @Override
-    public long b(int groupPosition, int childPosition) {
+    public long getItemId(int groupPosition, int childPosition) {
         // Ids are child positions, so they are unique only within one group.
         return childPosition;
     }
 
     @Override
-    public View a(final int groupPosition, final int childPosition, View convertView, ViewGroup parent) {
+    public View getItemView(final int groupPosition, final int childPosition, View convertView, ViewGroup parent) {
         FoodItemBinding binding;
         if (convertView != null) {
             binding = (FoodItemBinding) convertView.getTag();
@@ -92,13 +92,13 @@ public class FoodListAdapter extends c_2 {
         }
 
         // The divider is hidden under the last food of a group
-        binding.lineView.setVisibility(childPosition == c(groupPosition) - 1 ? View.INVISIBLE : View.VISIBLE);
+        binding.lineView.setVisibility(childPosition == getCountForSection(groupPosition) - 1 ? View.INVISIBLE : View.VISIBLE);
         bindFood(binding, foodTypes.get(groupPosition), groupPosition, childPosition, parent);
         return binding.getRoot();
     }
 
     @Override
-    public View a(int groupPosition, View convertView, ViewGroup parent) {
+    public View getSectionHeaderView(int groupPosition, View convertView, ViewGroup parent) {
         FoodTypeHeaderBinding binding;
         if (convertView != null) {
             binding = (FoodTypeHeaderBinding) convertView.getTag();

@@ -16,6 +16,6 @@ class GroupNameWatcher(private val adapter: AddRelishAdapter) : TextWatcher {
      * Writes every edit into the group name, including the setText done during bind.
      */
     override fun afterTextChanged(s: Editable?) {
-        adapter.data.name = s.toString()
+        adapter.relishGroup.name = s.toString()
     }
 }

@@ -10,8 +10,8 @@ import app.store.res.R
  * field.
  */
 class MaxChooseWatcher internal constructor(
-    private val adapter: RelishEditAdapter,
-    private val holder: RelishEditAdapter.RelishViewHolder
+    private val adapter: AddRelishAdapter,
+    private val holder: AddRelishAdapter.ViewHolder
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val menuName = s.toString()

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class RelishNameWatcher internal constructor(
-    private val adapter: RelishEditAdapter,
-    private val holder: RelishEditAdapter.RelishViewHolder
+    private val adapter: AddRelishAdapter,
+    private val holder: AddRelishAdapter.ViewHolder
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // Row n edits relish n-1, so row 0 holds no relish. The position is read on each edit, not

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class RelishPriceWatcher internal constructor(
-    private val adapter: RelishEditAdapter,
-    private val holder: RelishEditAdapter.RelishViewHolder
+    private val adapter: AddRelishAdapter,
+    private val holder: AddRelishAdapter.ViewHolder
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val relish = adapter.relishGroup.relish!![holder.itemPosition - 1]

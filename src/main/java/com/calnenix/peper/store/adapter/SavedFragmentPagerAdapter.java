@@ -69,7 +69,7 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
         fragment.setMenuVisibility(false);
         fragment.setUserVisibleHint(false);
         fragments.set(position, fragment);
-        currentTransaction.a(container.getId(), fragment);
+        currentTransaction.add(container.getId(), fragment);
 
         return fragment;
     }
@@ -89,7 +89,7 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
         // The set is in range because instantiateItem padded fragments up to this position.
         fragments.set(position, null);
 
-        currentTransaction.d(fragment);
+        currentTransaction.remove(fragment);
     }
 
     @Override
@@ -115,9 +115,9 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
         // Acts only if something was queued. Clearing the field makes the next update open a new
         // transaction.
         if (currentTransaction != null) {
-            currentTransaction.b();
+            currentTransaction.commitAllowingStateLoss();
             currentTransaction = null;
-            fragmentManager.b();
+            fragmentManager.executePendingTransactions();
         }
     }
 

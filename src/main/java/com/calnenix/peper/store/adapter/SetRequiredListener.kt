@@ -3,7 +3,7 @@ package com.calnenix.peper.store.adapter
 import android.view.View
 
 internal class SetRequiredListener(
-    private val adapter: RelishEditAdapter
+    private val adapter: AddRelishAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Flags are 1 or 0 ints. A full rebind lets both required buttons show the new state.

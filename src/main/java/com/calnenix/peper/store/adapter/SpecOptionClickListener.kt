@@ -3,11 +3,11 @@ package com.calnenix.peper.store.adapter
 import android.view.View
 
 internal class SpecOptionClickListener(
-    private val adapter: ChooseRelishAdapter,
+    private val adapter: ChooseRelishKtAdapter,
     private val data: RelishGroupData
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Passes the whole row data, not just its group.
-        adapter.onOptionClick.invoke(data)
+        adapter.onItemClickListener.invoke(data)
     }
 }

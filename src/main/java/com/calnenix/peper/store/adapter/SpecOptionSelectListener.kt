@@ -3,11 +3,11 @@ package com.calnenix.peper.store.adapter
 import android.view.View
 
 internal class SpecOptionSelectListener(
-    private val adapter: ChooseRelishAdapter,
+    private val adapter: ChooseRelishKtAdapter,
     private val data: RelishGroupData
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Passes only the row's relishGroup to the select callback.
-        adapter.onOptionSelect.invoke(data.relishGroup)
+        adapter.onChooseListener.invoke(data.relishGroup)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.calnenix.peper.v3.api.model.Relish
 
 internal class TomorrowOfferToggleListener(
-    private val adapter: RelishEditAdapter,
+    private val adapter: AddRelishAdapter,
     private val relish: Relish
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.r.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.calnenix.peper.base.api.ApiManager;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.base.util.DensityUtil;
 import com.calnenix.peper.base.util.NotificationHelper;
 import com.calnenix.peper.base.util.SoundPoolUtil;
@@ -142,7 +142,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // 發送廣播.
             Intent intent = new Intent("RECEIVE_JPUSHACTION");
             intent.putExtra("EXTRA_KEY_JPUSHACTION", action);
-            b_2.a(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.r.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -68,10 +68,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * 組成推播事件
      */
     private JPushAction buildJPushAction(RemoteMessage remoteMessage) {
-        // A message needs a notification whose v() is non-null, since that value becomes the
+        // A message needs a notification whose getTitle() is non-null, since that value becomes the
         // title.
         if (remoteMessage == null || remoteMessage.getNotification() == null
-                || remoteMessage.getNotification().v() == null) {
+                || remoteMessage.getNotification().getTitle() == null) {
             return null;
         }
 
@@ -80,8 +80,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (extras == null || extras.size() <= 0) return null;
 
         JPushAction action = new JPushAction();
-        action.title = remoteMessage.getNotification().v();
-        action.msgContent = remoteMessage.getNotification().a();
+        action.title = remoteMessage.getNotification().getTitle();
+        action.msgContent = remoteMessage.getNotification().getBody();
 
         // Every key is optional; a missing or empty value leaves the field at 0 or null. A
         // non-numeric value makes valueOf throw NumberFormatException.
@@ -155,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // 發送廣播.
             Intent intent = new Intent("RECEIVE_JPUSHACTION");
             intent.putExtra("EXTRA_KEY_JPUSHACTION", action);
-            b_2.a(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 

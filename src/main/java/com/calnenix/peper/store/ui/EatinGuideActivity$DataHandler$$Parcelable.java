@@ -45,11 +45,11 @@ public class EatinGuideActivity$DataHandler$$Parcelable implements Parcelable, P
      * its identity.
      */
     public static void write(EatinGuideActivity.DataHandler dataHandler$$1, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(dataHandler$$1);
+        int identity = identityCollection.getKey(dataHandler$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(dataHandler$$1));
+            parcel.writeInt(identityCollection.put(dataHandler$$1));
             if (dataHandler$$1.uiConfig == null) {
                 parcel.writeInt(-1);
             } else {
@@ -76,11 +76,11 @@ public class EatinGuideActivity$DataHandler$$Parcelable implements Parcelable, P
      */
     public static EatinGuideActivity.DataHandler read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EatinGuideActivity.DataHandler) identityCollection.b(identity);
+            return (EatinGuideActivity.DataHandler) identityCollection.get(identity);
         }
         int id = identityCollection.reserve();
         EatinGuideActivity.DataHandler dataHandler$$1 = new EatinGuideActivity.DataHandler();

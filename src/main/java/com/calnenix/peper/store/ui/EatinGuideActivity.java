@@ -97,8 +97,8 @@ public class EatinGuideActivity extends StoreBaseActivity {
         binding.subtitleText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.subtitleText.getPaint().setAntiAlias(true);
 
-        binding.secondPageIndicator.a(binding.guidePager);
-        binding.pageIndicator.a(binding.guidePager);
+        binding.secondPageIndicator.initViewPager(binding.guidePager);
+        binding.pageIndicator.initViewPager(binding.guidePager);
 
         // Terms show only when isPopupTerms is exactly 1. A missing config or any other value
         // skips them.
@@ -156,7 +156,7 @@ public class EatinGuideActivity extends StoreBaseActivity {
 
         getUiConfig().setShowLoading(true);
 
-        ApiManager.getApiService(this).updateEatinStatus(status)
+        ApiManager.getApiService(this).submitClickGuideButton(status)
                 .enqueue(new EatinGuideResultCallback(this, status));
     }
 
@@ -200,6 +200,7 @@ public class EatinGuideActivity extends StoreBaseActivity {
      * final buttons.
      */
     class EatinGuidePagerAdapter extends PagerAdapter {
+        final EatinGuideActivity activity = EatinGuideActivity.this;
 
         /**
          * These fields point at the most recently instantiated page. ViewPager builds neighbours

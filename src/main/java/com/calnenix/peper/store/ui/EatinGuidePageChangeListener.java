@@ -19,18 +19,18 @@ class EatinGuidePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            activity.binding2.firstPageLayout.setVisibility(View.VISIBLE);
-            activity.binding2.otherPagesLayout.setVisibility(View.GONE);
-            activity.binding2.fifthPageLayout.setVisibility(View.GONE);
+            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+            activity.binding.skipLayout.setVisibility(View.GONE);
+            activity.binding.subtitleText.setVisibility(View.GONE);
         } else {
-            activity.binding2.firstPageLayout.setVisibility(View.GONE);
-            activity.binding2.otherPagesLayout.setVisibility(View.VISIBLE);
+            activity.binding.headerLayout.setVisibility(View.GONE);
+            activity.binding.skipLayout.setVisibility(View.VISIBLE);
             if (position == 4) {
-                activity.binding2.fifthPageLayout.setVisibility(View.VISIBLE);
+                activity.binding.subtitleText.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE keeps the view's space in the layout while it is
                 // hidden.
-                activity.binding2.fifthPageLayout.setVisibility(View.INVISIBLE);
+                activity.binding.subtitleText.setVisibility(View.INVISIBLE);
             }
         }
     }

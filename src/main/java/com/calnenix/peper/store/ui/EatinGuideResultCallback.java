@@ -38,7 +38,7 @@ class EatinGuideResultCallback implements Callback<RequestResult<BaseModel>> {
         if (!hasError) {
             // Status 3 only hides the terms panel. Any other successful status closes the guide.
             if (tabIndex == 3) {
-                activity.binding2.termsLayout.setVisibility(View.GONE);
+                activity.binding.bottomLayout.setVisibility(View.GONE);
                 return;
 
             }

@@ -1,12 +1,12 @@
 package com.calnenix.peper.store.ui;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 /**
  * Stores the loaded composition in checkOnAnimation. EatinGuideToggleListener uses it once both
  * are present.
  */
-class EatinGuideRightCompositionListener implements com.airbnb.lottie.x {
+class EatinGuideRightCompositionListener implements com.airbnb.lottie.OnCompositionLoadedListener {
 
     final EatinGuideActivity activity;
 
@@ -15,7 +15,7 @@ class EatinGuideRightCompositionListener implements com.airbnb.lottie.x {
     }
 
     @Override
-    public void a(@H com.airbnb.lottie.k composition) {
+    public void onCompositionLoaded(@Nullable com.airbnb.lottie.LottieComposition composition) {
         activity.checkOnAnimation = composition;
     }
 

@@ -20,21 +20,21 @@ class EatinGuideToggleListener implements View.OnClickListener {
         // JSON animation by name.
         if (activity.checkOffAnimation != null && activity.checkOnAnimation != null) {
             if (activity.termsShown) {
-                activity.binding2.agreeAnimationView.setComposition(activity.checkOnAnimation);
+                activity.binding.lottieAnimation.setComposition(activity.checkOnAnimation);
             } else {
-                activity.binding2.agreeAnimationView.setComposition(activity.checkOffAnimation);
+                activity.binding.lottieAnimation.setComposition(activity.checkOffAnimation);
             }
         } else {
 
             if (activity.termsShown) {
-                activity.binding2.agreeAnimationView.setAnimation(activity.checkOnJson);
+                activity.binding.lottieAnimation.setAnimation(activity.checkOnJson);
             } else {
-                activity.binding2.agreeAnimationView.setAnimation(activity.checkOffJson);
+                activity.binding.lottieAnimation.setAnimation(activity.checkOffJson);
             }
         }
 
         // Resets progress to 0, so each toggle starts its animation from the beginning.
-        activity.binding2.agreeAnimationView.setProgress(0);
-        activity.binding2.agreeAnimationView.l();
+        activity.binding.lottieAnimation.setProgress(0);
+        activity.binding.lottieAnimation.playAnimation();
     }
 }

@@ -47,7 +47,7 @@ public class GuideActivity extends Activity {
         viewPager.setAdapter(pagerAdapter);
 
         pageIndicator = findViewById(R.id.mIndecator);
-        pageIndicator.a(viewPager);
+        pageIndicator.initViewPager(viewPager);
     }
 
     private void setupListeners() {

@@ -3,7 +3,7 @@ package com.calnenix.peper.store.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.calnenix.peper.base.prefs.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 
 /**

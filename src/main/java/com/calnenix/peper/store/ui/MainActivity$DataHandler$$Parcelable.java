@@ -34,11 +34,11 @@ public class MainActivity$DataHandler$$Parcelable implements Parcelable, ParcelW
      * Renaming a TabPosition constant therefore breaks restoring state saved earlier.
      */
     public static void write(MainActivity.DataHandler dataHandler$$1, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(dataHandler$$1);
+        int identity = identityCollection.getKey(dataHandler$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(dataHandler$$1));
+            parcel.writeInt(identityCollection.put(dataHandler$$1));
             if (dataHandler$$1.tabPosition == null) {
                 parcel.writeInt(-1);
             } else {
@@ -67,11 +67,11 @@ public class MainActivity$DataHandler$$Parcelable implements Parcelable, ParcelW
 
     public static MainActivity.DataHandler read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MainActivity.DataHandler) identityCollection.b(identity);
+            return (MainActivity.DataHandler) identityCollection.get(identity);
         }
         // The new instance is registered before its fields are read, so references back to it can
         // resolve.

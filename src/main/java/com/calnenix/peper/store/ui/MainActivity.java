@@ -23,9 +23,8 @@ import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.ActivityNavigator;
 import com.calnenix.peper.base.BaseApplication;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.prefs.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.model.login.StoreUserDao;
-import com.calnenix.peper.base.model.login.UserDao;
 import com.calnenix.peper.store.BaseFragment;
 import com.calnenix.peper.store.MyApplication;
 import com.calnenix.peper.v3.api.ApiManager;
@@ -94,12 +93,12 @@ public class MainActivity extends StoreBaseActivity {
 
         public void onClickOrder(View view) {
             BaseApplication app = (MyApplication) activity2.getApplication();
-            app.getAnalyticsTracker().a(true);
+            app.getAnalyticsTracker().enableAdvertisingIdCollection(true);
             app.getAnalyticsTracker().send(new HitBuilders.EventBuilder()
-                            .f("activity")
-                            .e("clickOrder")
-                            .g("onClickOrderButton")
-                            .a());
+                            .setCategory("activity")
+                            .setAction("clickOrder")
+                            .setLabel("onClickOrderButton")
+                            .build());
 
             // selectTab reads the pager's current item, so the page must change before it is
             // called.
@@ -124,7 +123,7 @@ public class MainActivity extends StoreBaseActivity {
 
     private DataHandler dataHandler;
 
-    private androidx.fragment.app.x pagerAdapter;
+    private androidx.fragment.app.FragmentPagerAdapter pagerAdapter;
 
     private NewOrderReceiver newOrderReceiver;
 
@@ -135,7 +134,7 @@ public class MainActivity extends StoreBaseActivity {
         String packageName = getPackageName();
         int myVersionCode = UpdateUtils.getVersionCode(this);
 
-        ApiManager.getApiService(this).checkVersion(packageName, "0", myVersionCode + "")
+        ApiManager.getApiService(this).getStoreConfig(packageName, "0", myVersionCode + "")
                 .enqueue(new EatinGuideCallback(this));
 
     }
@@ -152,12 +151,12 @@ public class MainActivity extends StoreBaseActivity {
 
         BaseApplication _app = (MyApplication) getApplication();
 
-        boolean isLogin = UserDao.getInstance(this).isLoggedIn();
+        boolean isLogin = StoreUserDao.getInstance(this).isLoggedIn();
         // The event label depends on login state: "OpenApp-Login" or "OpenApp".
         String gtmEvent = isLogin ? "OpenApp-Login" : "OpenApp";
         Tracker tracker = _app.getAnalyticsTracker();
-        tracker.a(true);
-        tracker.send(new HitBuilders.EventBuilder().f("Application").e("OpenApplication").g(gtmEvent).a());
+        tracker.enableAdvertisingIdCollection(true);
+        tracker.send(new HitBuilders.EventBuilder().setCategory("Application").setAction("OpenApplication").setLabel(gtmEvent).build());
 
 
     }
@@ -276,7 +275,7 @@ public class MainActivity extends StoreBaseActivity {
         dataHandler.tabPosition.set(position);
 
         int pos = binding3.viewPager.getCurrentItem();
-        BaseFragment fragment = (BaseFragment) pagerAdapter.a(binding3.viewPager, pos);
+        BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding3.viewPager, pos);
 
         if (fragment != null) {
             fragment.onPageReady();

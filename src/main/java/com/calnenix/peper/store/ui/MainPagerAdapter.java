@@ -8,10 +8,10 @@ import com.calnenix.peper.store.ui.order.OrderTabFragment;
 import com.calnenix.peper.store.ui.restaurant.RestaurantFragment;
 
 /**
- * c returns a new fragment for positions 0 to 2: orders, income and restaurant. It returns null
- * for any other position. a reports 3, which must stay equal to the number of cases in c.
+ * getItem returns a new fragment for positions 0 to 2: orders, income and restaurant. It returns null
+ * for any other position. getCount reports 3, which must stay equal to the number of cases in getItem.
  */
-class MainPagerAdapter extends androidx.fragment.app.x {
+class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     final MainActivity activity;
 
@@ -21,7 +21,7 @@ class MainPagerAdapter extends androidx.fragment.app.x {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return OrderTabFragment.newInstance();
@@ -38,7 +38,7 @@ class MainPagerAdapter extends androidx.fragment.app.x {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return  3;
     }
 }

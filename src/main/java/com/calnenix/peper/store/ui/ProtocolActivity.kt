@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import com.calnenix.peper.R
-import com.calnenix.peper.base.util.ToastUtils
+import com.calnenix.peper.base.util.ViewToaster
 import com.calnenix.peper.databinding.ActivityProtocolBinding
 
 class ProtocolActivity : FragmentActivity() {
@@ -33,7 +33,7 @@ class ProtocolActivity : FragmentActivity() {
             // stays open and a toast is shown instead.
             finish()
         } catch (e: Exception) {
-            ToastUtils.show(this, "沒有適合的瀏覽器")
+            ViewToaster.showToast(this, "沒有適合的瀏覽器")
         }
     }
 

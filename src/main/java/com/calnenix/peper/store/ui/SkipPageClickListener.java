@@ -16,6 +16,6 @@ class SkipPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        outerActivity.activity.binding2.viewPager.a(1, true);
+        outerActivity.activity.binding.guidePager.setCurrentItem(1, true);
     }
 }

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui;
 
 import android.content.Intent;
 
-import com.calnenix.peper.base.prefs.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 

@@ -101,14 +101,14 @@ public abstract class StoreBaseActivity extends SuperBaseActivity {
     public void trackScreen(String itemName) {
         BaseApplication app = (MyApplication) getApplication();
         try {
-            com.google.android.gms.analytics.g_2 tracker = app.getAnalyticsTracker();
-            tracker.t(itemName);
-            tracker.a(new com.google.android.gms.analytics.d_2.f_2().a());
+            com.google.android.gms.analytics.Tracker tracker = app.getAnalyticsTracker();
+            tracker.setScreenName(itemName);
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
             Bundle params = new Bundle();
             params.putString("item_name", itemName);
             params.putString("content_type", "activity");
-            app.getFirebaseAnalytics().a("select_content", params);
+            app.getFirebaseAnalytics().logEvent("select_content", params);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -179,7 +179,7 @@ public abstract class StoreBaseActivity extends SuperBaseActivity {
     }
 
     protected View getWebView() {
-        return binding.toolbar.n();
+        return binding.toolbar.getRoot();
     }
 
     public void goToLogin() {
@@ -250,7 +250,7 @@ public abstract class StoreBaseActivity extends SuperBaseActivity {
     protected void onPause() {
         super.onPause();
         JPushInterface.onPause(this);
-        MobclickAgent.b(this);
+        MobclickAgent.onPause(this);
         // Receivers are registered in onResume and removed here, so broadcasts reach only the
         // foreground screen.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
@@ -261,7 +261,7 @@ public abstract class StoreBaseActivity extends SuperBaseActivity {
     protected void onResume() {
         super.onResume();
         JPushInterface.onResume(this);
-        MobclickAgent.c(this);
+        MobclickAgent.onResume(this);
         IntentFilter jpushFilter = new IntentFilter("RECEIVE_JPUSHACTION");
         LocalBroadcastManager.getInstance(this).registerReceiver(jpushReceiver, jpushFilter);
         IntentFilter mFilter = new IntentFilter("RECEIVE_NO_LOGIN");

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.calnenix.peper.R
-import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.base.model.login.StoreUserDao
 import com.calnenix.peper.base.util.ActivityUtils
 import com.calnenix.peper.databinding.ActivityStoreBaseBinding
 import com.calnenix.peper.store.ui.restaurant.LoginActivity
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class StoreBaseKtActivity : AppCompatActivity() {
 
-    private lateinit var userDao: UserDao
+    private lateinit var userDao: StoreUserDao
     private var loadingShown = false
 
     // MARK: - Lazy-initialized ViewBinding for the base layout
@@ -49,7 +49,7 @@ abstract class StoreBaseKtActivity : AppCompatActivity() {
     // MARK: - Lifecycle Overrides
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.statusBar.setTransparent(this)
+        ActivityUtils.setupStatusBar(this)
         ActivityUtils.setStatusBarColor(this, R.color.main_red)
     }
 
@@ -261,7 +261,7 @@ abstract class StoreBaseKtActivity : AppCompatActivity() {
         // This is an exact class match, so only LoginActivity itself ignores the broadcast; its
         // subclasses would still log out.
         if (this::class.java == LoginActivity::class.java) return
-        userDao.clear()
+        userDao.logout()
         val intent = Intent(this, LoginActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to screens that
         // needed a login.
@@ -291,7 +291,7 @@ abstract class StoreBaseKtActivity : AppCompatActivity() {
     }
 
     private fun initUserDao() {
-        userDao = UserDao.getInstance(this)
+        userDao = StoreUserDao.getInstance(this)
         showBackBtn()
     }
 

@@ -7,6 +7,6 @@ internal class StoreScreenClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Forwards the click to the activity's current listener.
-        activity.listener.onAction()
+        activity.listener.onRightClick()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.grumoon.pulllistview.PullListView;
@@ -57,7 +57,7 @@ public class ListBuilder {
         return new ListBuilder(bindingActivity);
     }
 
-    public ListBuilder setHeaderView(@G View headerView) {
+    public ListBuilder setHeaderView(@NonNull View headerView) {
         this.headerView = headerView;
         return this;
     }
@@ -71,10 +71,10 @@ public class ListBuilder {
     }
 
     public void stopRefreshing() {
-        listView.b();
+        listView.performRefresh();
     }
 
-    public ListBuilder bindListView(@G PullListView lv) {
+    public ListBuilder bindListView(@NonNull PullListView lv) {
         listView = lv;
         listView.setOnRefreshListener(new RefreshListener(this));
         listView.setOnGetMoreListener(new LoadMoreListener(this));
@@ -87,12 +87,12 @@ public class ListBuilder {
         pagedList.fetch();
     }
 
-    public ListBuilder setEmptyView(@G View emptyView) {
+    public ListBuilder setEmptyView(@NonNull View emptyView) {
         this.emptyView = emptyView;
         return this;
     }
 
-    public ListBuilder setPagedList(@G PagedList<?> pagedList) {
+    public ListBuilder setPagedList(@NonNull PagedList<?> pagedList) {
         this.pagedList = pagedList;
         return this;
     }
@@ -168,9 +168,9 @@ public class ListBuilder {
             int count = source.getAdapter().getCount();
 
             if (hasMore() && count > 0) {
-                owner.listView.e();
+                owner.listView.setHasMore();
             } else {
-                owner.listView.f();
+                owner.listView.setNoMore();
             }
             if (count <= 0) {
                 owner.showEmptyView();
@@ -223,9 +223,9 @@ public class ListBuilder {
 
             int count = source.getAdapter().getCount();
             if (hasMore() && count > 0) {
-                owner.listView.e();
+                owner.listView.setHasMore();
             } else {
-                owner.listView.f();
+                owner.listView.setNoMore();
             }
             if (count <= 0) {
                 owner.showEmptyView();
@@ -252,7 +252,7 @@ public class ListBuilder {
 
         // bind viewholder
         // 模板-Item布局绑定
-        protected abstract void bindItem(@G final T item, @G final ViewDataBinding vb, int position);
+        protected abstract void bindItem(@NonNull final T item, @NonNull final ViewDataBinding vb, int position);
 
 
         /**
@@ -293,7 +293,7 @@ public class ListBuilder {
                 // row view must come from createBinding.
                 if (ret == null) {
                     vb = createBinding(position, parent);
-                    ret = vb.n();
+                    ret = vb.getRoot();
                     ret.setTag(vb);
                 }
                 if (vb == null) {

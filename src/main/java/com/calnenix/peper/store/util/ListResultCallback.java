@@ -22,7 +22,7 @@ class ListResultCallback<T extends BaseModel> implements Callback<RequestListRes
     public void success(RequestListResult<T> requestListResult, Response response) {
         // A cancelled list ignores late responses, leaving the views and the items untouched.
         if (pagedList.cancelled) return;
-        pagedList.owner.listView.d();
+        pagedList.owner.listView.refreshComplete();
         pagedList.owner.listView.getMoreComplete();
 
         RequestListResult<T> pre = pagedList.result;
@@ -41,7 +41,7 @@ class ListResultCallback<T extends BaseModel> implements Callback<RequestListRes
     @Override
     public void failure(RetrofitError error) {
         if (pagedList.cancelled) return;
-        pagedList.owner.listView.d();
+        pagedList.owner.listView.refreshComplete();
         pagedList.owner.listView.getMoreComplete();
     }
 }

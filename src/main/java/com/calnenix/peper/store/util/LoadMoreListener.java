@@ -6,7 +6,7 @@ import com.grumoon.pulllistview.PullListView;
  * ListBuilder - 加载更多监听器
  */
 
-class LoadMoreListener implements PullListView.a_2 {
+class LoadMoreListener implements PullListView.OnGetMoreListener {
     final ListBuilder owner;
 
     LoadMoreListener(ListBuilder owner) {
@@ -14,7 +14,7 @@ class LoadMoreListener implements PullListView.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onGetMore() {
         // Fetches the page after the last stored result, or page 1 when there is none yet.
         owner.loadMore();
     }

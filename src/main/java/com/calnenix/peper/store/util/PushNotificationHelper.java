@@ -6,9 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.calnenix.peper.base.api.ApiConfig;
-import com.calnenix.peper.base.prefs.AppPreferences;
-import com.calnenix.peper.base.util.DialogHelper;
+import com.calnenix.peper.v3.api.ApiManager;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.util.DialogUtil;
 import com.calnenix.peper.base.util.Md5Util;
 import com.calnenix.peper.base.util.NotificationHelper;
@@ -31,7 +30,7 @@ public class PushNotificationHelper {
     private static Intent buildNewOrderIntent(Context context, Boolean showDialog, JPushAction jPushAction) {
         if (showDialog.booleanValue()) {
             AppPreferences.setHasNewOrder(true);
-            b.r.a.b_2.a(context).a(new Intent("RECEIVE_NEW_ORDER"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("RECEIVE_NEW_ORDER"));
         } else {
             BaseModel order = new Order();
             order.id = Long.valueOf(jPushAction.orderId);
@@ -50,7 +49,7 @@ public class PushNotificationHelper {
         intent.setClass(context, RefundRecordDetailActivity.class);
         intent.putExtra("STORE_REFUND_ORDER", order);
         if (showDialog.booleanValue()) {
-            DialogHelper.showConfirmDialog(context, jPushAction.msgContent, "查看", "取消", new StartRefundIntentOnClickListener(context, intent));
+            DialogUtil.showAlertWithListener(context, jPushAction.msgContent, "查看", "取消", new StartRefundIntentOnClickListener(context, intent));
         } else {
             return intent;
         }
@@ -64,7 +63,7 @@ public class PushNotificationHelper {
         intent.setClass(context, OrderDetailActivity.class);
         intent.putExtra("STORE_ORDER", order);
         if (showDialog.booleanValue()) {
-            DialogHelper.showConfirmDialog(context, jPushAction.msgContent, "查看", "取消", new StartOrderIntentOnClickListener(context, intent));
+            DialogUtil.showAlertWithListener(context, jPushAction.msgContent, "查看", "取消", new StartOrderIntentOnClickListener(context, intent));
         } else {
             return intent;
         }
@@ -75,11 +74,11 @@ public class PushNotificationHelper {
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         intent.putExtra("EXTRA_KEY_HTML_TITLE", "詳情");
-        String url = ApiConfig.buildUrl("PushApi/detail?push_id=" + jPushAction.pushId);
+        String url = ApiManager.buildUrl("PushApi/detail?push_id=" + jPushAction.pushId);
         String token = Md5Util.md5("PUSH_TOKEN_SALT_" + jPushAction.pushId);
         intent.putExtra("EXTRA_KEY_HTML_URL", url + "&token=" + token);
         if (showDialog.booleanValue()) {
-            DialogHelper.showConfirmDialog(context, jPushAction.msgContent, "查看", "取消", new StartWebIntentOnClickListener(context, intent));
+            DialogUtil.showAlertWithListener(context, jPushAction.msgContent, "查看", "取消", new StartWebIntentOnClickListener(context, intent));
         } else {
             return intent;
         }

@@ -6,7 +6,7 @@ import com.grumoon.pulllistview.PullListView;
  * ListBuilder - 刷新监听器
  */
 
-class RefreshListener implements PullListView.b_2 {
+class RefreshListener implements PullListView.OnRefreshListener {
     final ListBuilder owner;
 
     RefreshListener(ListBuilder owner) {
@@ -17,7 +17,7 @@ class RefreshListener implements PullListView.b_2 {
      * Refresh clears the stored result, so the fetch that follows asks for page 1.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         owner.pagedList.refresh();
     }
 }

@@ -15,9 +15,9 @@ public class StoreProfitDialog {
     public static Dialog showProfitDialog(Context context, StoreProfit storeProfit, View.OnClickListener listener, View.OnClickListener settleListener, boolean bShowSettle) {
         int month;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.Dialog);
-        dialogBuilder.a(true);
+        dialogBuilder.setCancelable(true);
         View dialogView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.view_income_detail_dialog, null);
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         TextView tvDate = (TextView) dialogView.findViewById(R.id.tvDate);
         TextView tvTakeFee = (TextView) dialogView.findViewById(R.id.tvTakeFee);
         TextView tvStoreFee = (TextView) dialogView.findViewById(R.id.tvStoreFee);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.v3.api.model.Food;
@@ -46,7 +46,7 @@ public class OrderItemView extends LinearLayout {
         }
     }
 
-    public OrderItemView(Context context, @H AttributeSet attrs) {
+    public OrderItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }

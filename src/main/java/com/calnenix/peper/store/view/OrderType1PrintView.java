@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.util.DisplayFormatUtils;
@@ -172,7 +172,7 @@ public class OrderType1PrintView extends LinearLayout {
         }
     }
 
-    public OrderType1PrintView(Context context, @H AttributeSet attrs) {
+    public OrderType1PrintView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }

@@ -14,10 +14,12 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.api.adapter.BooleanTypeAdapter;
+import com.calnenix.peper.base.manager.FirstLaunchManager;
 import com.calnenix.peper.base.session.SessionManager;
 import com.calnenix.peper.base.util.DeviceIdProvider;
 import com.calnenix.peper.base.util.LogUtil;
 import com.calnenix.peper.base.util.ViewToaster;
+import com.calnenix.peper.v3.api.fdm.FdmApi;
 import com.calnenix.peper.v3.api.model.Address;
 import com.calnenix.peper.v3.api.model.NoticeUrl;
 
@@ -46,11 +48,10 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-import okhttp3.H;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.T;
 import okhttp3.TlsVersion;
-import okhttp3.s;
 
 import org.apache.commons.io.FileUtils;
 
@@ -69,6 +70,9 @@ public class ApiManager {
     public static final String TAG = "APIManagerV3";
     public static final String SESSION_COOKIE_NAME = "PHPSESSID";
     private static PeperApiService apiService;
+    private static FdmApi fdmApi;
+    /** The base URL the current apiService was built with. */
+    private static String serviceBaseUrl;
     private static Context appContext;
     /**
      * Field names map to lower case with underscores, so createTime travels as create_time; null
@@ -120,10 +124,10 @@ public class ApiManager {
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.a(sslSocketFactory);
-            builder.a(new TrustAllHostnameVerifier());
+            builder.sslSocketFactory(sslSocketFactory);
+            builder.hostnameVerifier(new TrustAllHostnameVerifier());
 
-            OkHttpClient okHttpClient = builder.a();
+            OkHttpClient okHttpClient = builder.build();
 
             return okHttpClient;
 
@@ -134,35 +138,46 @@ public class ApiManager {
 
     /**
      * Lazy initialisation; only the first caller's context is used, and later context arguments
-     * are ignored.
+     * are ignored. The service is built again when getBaseUrl changes (the saved debug URL).
      */
     public static PeperApiService getApiService(Context context) {
-        if (apiService == null) {
+        String baseUrl = getBaseUrl();
+        if (apiService == null || !baseUrl.equals(serviceBaseUrl)) {
             synchronized (ApiManager.class) {
-                if (apiService == null) {
+                if (apiService == null || !baseUrl.equals(serviceBaseUrl)) {
                     appContext = context .getApplicationContext();
 
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     enableTls12(builder);
                     OkHttpClient client = builder
-                            .a(createInterceptor(appContext))
-                            .b(20, TimeUnit.SECONDS)
-                            .d(20, TimeUnit.SECONDS)
-                            .e(20, TimeUnit.SECONDS)
-                            .a();
+                            .addInterceptor(createInterceptor(appContext))
+                            .connectTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(20, TimeUnit.SECONDS)
+                            .writeTimeout(20, TimeUnit.SECONDS)
+                            .build();
 
-                    apiService = new Retrofit.Builder()
-                            .baseUrl(getBaseUrl())
+                    Retrofit retrofit = new Retrofit.Builder()
+                            .baseUrl(baseUrl)
                             .addConverterFactory(ScalarsConverterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create(gson))
                             .client(client)
-                            .build()
-                            .create(PeperApiService.class);
+                            .build();
+                    apiService = retrofit.create(PeperApiService.class);
+                    fdmApi = retrofit.create(FdmApi.class);
+                    serviceBaseUrl = baseUrl;
                     session = SessionManager.getInstance(appContext);
                 }
             }
         }
         return apiService;
+    }
+
+    /**
+     * The delivery-staff service, built on the same Retrofit as getApiService.
+     */
+    public static FdmApi getFdmApi(Context context) {
+        getApiService(context);
+        return fdmApi;
     }
 
     /**
@@ -304,7 +319,7 @@ public class ApiManager {
             File file = new File(localAddressPath);
             if (file.exists()) {
                 String string = FileUtils.readFileToString(file);
-                localAddress = com.calnenix.peper.base.api.ApiManager.gson.fromJson(string, Address.class);
+                localAddress = ApiManager.gson.fromJson(string, Address.class);
             }
         } catch (Exception ex) {
             Log.e(TAG, "get", ex);
@@ -316,7 +331,7 @@ public class ApiManager {
     /**
      * A null device UUID becomes an empty id, which HeaderInterceptor then leaves out.
      */
-    private static H createInterceptor(Context context) {
+    private static Interceptor createInterceptor(Context context) {
         String versionCode = getVersionCode(context);
         String versionName = getVersionName(context);
         String packageName = packageName(context);
@@ -350,7 +365,7 @@ public class ApiManager {
      * Returns true when the response was dealt with here and the caller should stop; false means
      * the caller may use the data. A null context returns false with no action.
      */
-    public static boolean handleResponse(@androidx.annotation.H Context context, @androidx.annotation.H Response response) {
+    public static boolean handleResponse(@androidx.annotation.Nullable Context context, @androidx.annotation.Nullable Response response) {
         if (context == null) {
             return false;
         }
@@ -361,9 +376,9 @@ public class ApiManager {
         ApiResult result = (ApiResult) response.body();
         // A null body is reported from the raw response and counts as handled.
         if (result == null) {
-            T raw = response.raw();
+            okhttp3.Response raw = response.raw();
             if (raw != null) {
-                ViewToaster.showToast(context, raw.e() + " " + raw.F());
+                ViewToaster.showToast(context, raw.code() + " " + raw.message());
             }
             return true;
         }
@@ -391,7 +406,7 @@ public class ApiManager {
                 if (!TextUtils.isEmpty(url)) {
                     Intent intent = new Intent("RECEIVE_NO_SERVICE");
                     intent.putExtra("url", url);
-                    b.r.a.b_2.a(context).a(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     return true;
                 }
             }
@@ -401,7 +416,7 @@ public class ApiManager {
             ViewToaster.showToast(context, result.message());
             if (result.code() == RequestResult.CODE_NO_LOGIN) {
                 session.clearSession();
-                b.r.a.b_2.a(context).a(new Intent("RECEIVE_NO_LOGIN"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("RECEIVE_NO_LOGIN"));
             }
             return true;
         }
@@ -412,7 +427,7 @@ public class ApiManager {
      * Connection and unknown-host failures share the disconnected message; anything else shows the
      * exception's own message, which may be null.
      */
-    public static void showError(@androidx.annotation.H Context context, Throwable throwable) {
+    public static void showError(@androidx.annotation.Nullable Context context, Throwable throwable) {
         if (throwable == null || context == null) {
             return;
         }
@@ -435,18 +450,18 @@ public class ApiManager {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 sc.init(null, null, null);
-                builder.a(new Tls12SocketFactory(sc.getSocketFactory()));
+                builder.sslSocketFactory(new Tls12SocketFactory(sc.getSocketFactory()));
 
-                s cs = new s.a_2(s.d)
-                        .a(TlsVersion.TLS_1_2)
-                        .c();
+                ConnectionSpec cs = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                        .tlsVersions(TlsVersion.TLS_1_2)
+                        .build();
 
-                List<s> specs = new ArrayList<>();
+                List<ConnectionSpec> specs = new ArrayList<>();
                 specs.add(cs);
-                specs.add(s.e);
-                specs.add(s.f);
+                specs.add(ConnectionSpec.COMPATIBLE_TLS);
+                specs.add(ConnectionSpec.CLEARTEXT);
 
-                builder.a(specs);
+                builder.connectionSpecs(specs);
 
             } catch (Exception exc) {
                 LogUtil.debug("OkHttpTLSCompat", "Error while setting TLS 1.2", exc);
@@ -457,9 +472,14 @@ public class ApiManager {
     }
 
     /**
-     * No trailing slash, since buildUrl appends paths that start with "/".
+     * No trailing slash, since buildUrl appends paths that start with "/". A debug URL saved on
+     * the test-ground screen (FirstLaunchManager.saveDebugEnvUrl) takes the place of the code's own.
      */
     public static String getBaseUrl() {
+        String debugEnvUrl = FirstLaunchManager.getDebugEnvUrl();
+        if (!TextUtils.isEmpty(debugEnvUrl)) {
+            return debugEnvUrl;
+        }
         return "https://cms.shopapp.example";
     }
 }

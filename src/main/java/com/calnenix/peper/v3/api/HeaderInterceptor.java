@@ -11,16 +11,16 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import network.sign.core.RequestSigner;
-import okhttp3.G;
-import okhttp3.H;
-import okhttp3.N;
-import okhttp3.T;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rebuilds each request with app version, session, language, address and store values, then signs
  * the rebuilt request.
  */
-final class HeaderInterceptor implements H {
+final class HeaderInterceptor implements Interceptor {
 
     final String packageName;
     final String appVersionName;
@@ -35,7 +35,7 @@ final class HeaderInterceptor implements H {
     }
 
     @Override
-    public T a(H.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? LocaleList.getAdjustedDefault().get(0)
                 : Locale.getDefault();
@@ -50,45 +50,45 @@ final class HeaderInterceptor implements H {
         long appointmentTime = ApiManager.getPreferences().getLong("KEY_APPOINTMET_UNIT", 0L);
         long runStoreId = ApiManager.getPreferences().getLong("KEY_RUN_STORE_ID", 0L);
 
-        N.a_2 requestBuilder = chain.request().f();
-        N request = chain.request();
-        G.a_2 urlBuilder = request.h().j()
-                .p(request.h().s())
-                .k(request.h().h())
-                .b("version_code", appVersionCode)
-                .b("version_name", appVersionName)
-                .b("package_name", packageName);
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        Request request = chain.request();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder()
+                .scheme(request.url().scheme())
+                .host(request.url().host())
+                .addQueryParameter("version_code", appVersionCode)
+                .addQueryParameter("version_name", appVersionName)
+                .addQueryParameter("package_name", packageName);
 
-        G url = urlBuilder.a();
+        HttpUrl url = urlBuilder.build();
 
 
         // session is assigned in ApiManager.getApiService, the only place this interceptor is
         // created.
-        String sessionid = ApiManager.session.getSessionId();
+        String sessionid = ApiManager.session.getSession();
         if (sessionid != null) {
-            requestBuilder.a(ApiManager.COOKIE_HEADER, ApiManager.SESSION_COOKIE_NAME + "=" + sessionid);
+            requestBuilder.addHeader(ApiManager.COOKIE_HEADER, ApiManager.SESSION_COOKIE_NAME + "=" + sessionid);
         }
 
         // An empty device id, as produced when no UUID exists, is never sent.
         if (!TextUtils.isEmpty(deviceId)) {
-            requestBuilder.a("deviceId", deviceId);
+            requestBuilder.addHeader("deviceId", deviceId);
         }
-        requestBuilder.a("Accept-Language", langDesc);
-        requestBuilder.a("Reservation-Time", appointmentTime + "");
+        requestBuilder.addHeader("Accept-Language", langDesc);
+        requestBuilder.addHeader("Reservation-Time", appointmentTime + "");
 
         // The address may be null; Gson then writes the text null, which is URL-encoded like any
         // other value.
         Address address = ApiManager.getLocalAddress();
-        requestBuilder.a("address", URLEncoder.encode(ApiManager.gson.toJson(address), "UTF-8"));
+        requestBuilder.addHeader("address", URLEncoder.encode(ApiManager.gson.toJson(address), "UTF-8"));
 
-        requestBuilder.a("from-runbuy-id", runStoreId + "");
+        requestBuilder.addHeader("from-runbuy-id", runStoreId + "");
         // Sent as 1 only when a stored store id is above zero, e.g. id 42 gives "1" and 0 gives
         // "0".
-        requestBuilder.a("is-from-runbuy", (runStoreId > 0 ? 1 : 0) + "");
+        requestBuilder.addHeader("is-from-runbuy", (runStoreId > 0 ? 1 : 0) + "");
 
-        N newRequest =
-                requestBuilder.a(url)
-                        .a();
+        Request newRequest =
+                requestBuilder.url(url)
+                        .build();
 
         // sign the final request and attach the signing headers
         RequestSigner.init("shopapp");
@@ -98,10 +98,10 @@ final class HeaderInterceptor implements H {
         String secondValue = RequestSigner.secondSignParam();
         String signature = RequestSigner.sign(newRequest, firstValue, secondValue);
 
-        return chain.a(newRequest.f()
-                .a(RequestSigner.headerName("xdGltZXN0YW1w1"), firstValue)
-                .a(RequestSigner.headerName("cbm9uY2U=="), secondValue)
-                .a(RequestSigner.headerName("MYXV0aG9yaXphdGlvbg==="), signature)
-                .a());
+        return chain.proceed(newRequest.newBuilder()
+                .addHeader(RequestSigner.headerName("xdGltZXN0YW1w1"), firstValue)
+                .addHeader(RequestSigner.headerName("cbm9uY2U=="), secondValue)
+                .addHeader(RequestSigner.headerName("MYXV0aG9yaXphdGlvbg==="), signature)
+                .build());
     }
 }

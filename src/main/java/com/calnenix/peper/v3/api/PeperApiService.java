@@ -5,6 +5,7 @@ import com.calnenix.peper.v3.api.model.Advertise;
 import com.calnenix.peper.v3.api.model.AdvertiseBanner;
 import com.calnenix.peper.v3.api.model.AllStoreGroup;
 import com.calnenix.peper.v3.api.model.AppConfig;
+import com.calnenix.peper.v3.api.model.AppStoreConfig;
 import com.calnenix.peper.v3.api.model.AppVersion;
 import com.calnenix.peper.v3.api.model.ApposCard;
 import com.calnenix.peper.v3.api.model.BindCreditCard;
@@ -14,6 +15,8 @@ import com.calnenix.peper.v3.api.model.ContactFAQQuestion;
 import com.calnenix.peper.v3.api.model.CouponCode;
 import com.calnenix.peper.v3.api.model.Courier;
 import com.calnenix.peper.v3.api.model.CreditCard;
+import com.calnenix.peper.v3.api.model.DSubECPayURL;
+import com.calnenix.peper.v3.api.model.DSubStore;
 import com.calnenix.peper.v3.api.model.DayRecommend;
 import com.calnenix.peper.v3.api.model.DayRecommendDetail;
 import com.calnenix.peper.v3.api.model.DiscountCode;
@@ -713,6 +716,37 @@ public interface PeperApiService {
     @FormUrlEncoded
     @POST("/v3/StoreApi/submitStoreCoupon")
     public Call<RequestResult<BaseModel>> submitStoreCoupon(@Field("store_coupon_json") String storeCouponJson);
+
+    @GET("/v3/StoreApi/getAppStoreConfig")
+    public Call<RequestResult<AppStoreConfig>> getAppStoreConfig();
+
+    /**
+     * The terms page URL comes back in the result's message.
+     */
+    @GET("/v3/StoreApi/getClause")
+    public Call<RequestResult<BaseModel>> getClause(@Query("clause_id") long clauseId);
+
+    @FormUrlEncoded
+    @POST("/v3/StoreApi/agreeClause")
+    public Call<RequestResult<BaseModel>> agreeClause(@Field("clause_id") long clauseId);
+
+    @FormUrlEncoded
+    @POST("/v3/StoreApi/updateOpenStatus")
+    public Call<RequestResult<BaseModel>> updateOpenStatus(@Field("store_id") int storeId, @Field("status") int status);
+
+    @GET("/v3/StoreApi/getDSubStore")
+    public Call<RequestResult<DSubStore>> getDSubStore();
+
+    @GET("/v3/StoreApi/getDSubECPayUrl")
+    public Call<RequestResult<DSubECPayURL>> getDSubECPayUrl(@Query("change_binding_card") int changeBindingCard);
+
+    /**
+     * items is the sold-out items as JSON, serialized by the caller. items and soldout_period are
+     * dropped when null.
+     */
+    @FormUrlEncoded
+    @POST("/v3/OrderApi/refundOrder")
+    public Call<RequestResult<Order>> refundOrder(@Field("order_id") int orderId, @Field("refund_type") int refundType, @Field("cancel_reason") String cancelReason, @Field("partial_refund_type") int partialRefundType, @Field("items") String items, @Field("soldout_period") Integer soldoutPeriod);
 
     /**
      * A GET whose order_id is a long.

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.calnenix.peper.base.storage.SessionManager;
+import com.calnenix.peper.base.session.SessionManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestResult;
 
@@ -65,7 +65,7 @@ public abstract class BaseUserDao<T extends BaseModel> {
 
     public void logout() {
         deleteUser();
-        sessionStore.clear();
+        sessionStore.clearSession();
         clearAliasAndTags();
     }
 

@@ -1,6 +1,6 @@
 package com.calnenix.peper.base.model.login;
 
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.NewStoreLoginResponse;
 
@@ -32,7 +32,7 @@ class StoreLoginCallback implements Callback<RequestResult<NewStoreLoginResponse
     public void onResponse(Call<RequestResult<NewStoreLoginResponse>> call, Response<RequestResult<NewStoreLoginResponse>> response) {
         // When ApiClient.handleResponse returns true, nothing is saved and the response goes
         // straight to the delegate.
-        if(ApiClient.handleResponse(storeUserDao.context, response)){
+        if(ApiManager.handleResponse(storeUserDao.context, response)){
             if(delegate != null){
                 delegate.onResponse(call, response);
             }

@@ -14,12 +14,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.calnenix.peper.base.api.ApiManager;
-import com.calnenix.peper.base.storage.AppPreferences;
-import com.calnenix.peper.base.storage.SessionManager;
+import com.calnenix.peper.base.preferences.AppPreferences;
+import com.calnenix.peper.base.session.SessionManager;
 import com.calnenix.peper.base.util.JPushHelper;
 import com.calnenix.peper.base.util.JPushHelper.JPushRequest;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.NewStoreLoginResponse;
@@ -77,7 +76,7 @@ public class StoreUserDao {
         registerJPushTags();
         resubscribeTopics();
         deleteUser();
-        sessionStore.clear();
+        sessionStore.clearSession();
     }
 
     public StoreUser getUser() {
@@ -218,7 +217,7 @@ public class StoreUserDao {
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
             return;
         }
-        FirebaseMessaging.getInstance().b(topic).addOnCompleteListener(new TopicSubscribeListener(this, topic));
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnCompleteListener(new TopicSubscribeListener(this, topic));
     }
 
 
@@ -307,7 +306,7 @@ public class StoreUserDao {
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
             return;
         }
-        FirebaseMessaging.getInstance().a(topic).addOnCompleteListener(new TopicUnsubscribeListener(this, topic));
+        FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener(new TopicUnsubscribeListener(this, topic));
     }
 
 
@@ -327,7 +326,7 @@ public class StoreUserDao {
     /**
      * Returns the value of the first name=value pair in the header. An empty header gives "".
      */
-    private static String extractSessionId(String header) {
+    static String extractSessionId(String header) {
         if (!TextUtils.isEmpty(header)) {
             String[] items = header.split(";");
             String[] keyValue = items[0].split("=");
@@ -344,7 +343,7 @@ public class StoreUserDao {
         aliasRetryCount++;
         if (aliasRetryCount > 3) return;
         if(!isLoggedIn()) return;
-        ApiClient.getApiService(context).bindPushToken(1, alias).enqueue(new AliasRetryCallback(this, alias));
+        ApiManager.getApiService(context).registerFcm(1, alias).enqueue(new AliasRetryCallback(this, alias));
     }
 
 
@@ -365,7 +364,7 @@ public class StoreUserDao {
     final void retryRegistration() {
         registerRetryCount++;
         if (registerRetryCount > 3) return;
-        ApiClient.getApiService(context).unbindPushToken(1).enqueue(new RegisterRetryCallback(this));
+        ApiManager.getApiService(context).unregisterFcm(1).enqueue(new RegisterRetryCallback(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.calnenix.peper.base.api.ApiManager;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.base.session.SessionManager;
 import com.calnenix.peper.base.util.DisplayFormatUtils;
 import com.calnenix.peper.v3.api.BaseModel;
@@ -199,7 +199,7 @@ public class UserDao {
     /**
      * Returns silently for a null or unvalidated user, or while JPush has no registration id yet.
      */
-    private void registerJPush(User user) {
+    void registerJPush(User user) {
         if (user == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.calnenix.peper.base.model.login;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.calnenix.peper.base.storage.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.User;
 
@@ -61,7 +61,7 @@ class UserLoginCallback implements Callback<RequestResult<User>> {
                         String value = headers.value(i);
                         if ("Set-Cookie".equalsIgnoreCase(key)) {
                             if (value.contains("PHPSESSID")) {
-                                sessionId = UserDao.extractSessionId(value);
+                                sessionId = StoreUserDao.extractSessionId(value);
                             }
                         }
                     }

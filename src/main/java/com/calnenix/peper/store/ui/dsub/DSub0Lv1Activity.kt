@@ -7,7 +7,7 @@ import android.view.View
 import com.calnenix.peper.databinding.Lv1ActivityBinding
 import com.calnenix.peper.store.MyApplication
 import com.calnenix.peper.user.ui.dsub.BaseDSubActivity
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubStore
 import com.calnenix.peper.v3.api.model.Store
@@ -76,7 +76,7 @@ class DSub0Lv1Activity: BaseDSubActivity() {
         // Only is_refund == 2 blocks the flow. Any other value, or no loaded store, lets Next
         // continue.
         if (MyApplication.currentDSubStore?.is_refund == 2){
-            showAlert("未於時間內授權成功，請聯繫客服", "OK")
+            showMessageDialog("未於時間內授權成功，請聯繫客服", "OK")
             return
         }
         startActivity(Intent(getActivityContext(), DSub0Lv2Activity::class.java))
@@ -84,17 +84,17 @@ class DSub0Lv1Activity: BaseDSubActivity() {
 
     private fun loadDSubStore() {
         showLoading()
-        ApiClient.getInstance(this).fetchDSubStore().enqueue(object: Callback<RequestResult<DSubStore>> {
+        ApiManager.getApiService(this).getDSubStore().enqueue(object: Callback<RequestResult<DSubStore>> {
             override fun onFailure(call: Call<RequestResult<DSubStore>>?, t: Throwable?) {
                 setLoading(false)
-                ApiClient.handleError(this@DSub0Lv1Activity, t)
+                ApiManager.showError(this@DSub0Lv1Activity, t)
                 // Closing on failure keeps the flow from going on without store data.
                 finish()
             }
 
             override fun onResponse(call: Call<RequestResult<DSubStore>>?, response: Response<RequestResult<DSubStore>>?) {
                 setLoading(false)
-                if (ApiClient.isResponseError(this@DSub0Lv1Activity, response)) {
+                if (ApiManager.handleResponse(this@DSub0Lv1Activity, response)) {
                     finish()
                     return
                 }

@@ -47,7 +47,7 @@ class DSub0Lv4Activity : BaseDSubActivity() {
 
             override fun onPermissionRequestCanceled(request: PermissionRequest?) {
                 super.onPermissionRequestCanceled(request)
-                Toast.makeText(currentContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getActivityContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
             }
         }
         binding.webView.webViewClient = UrlWebViewClient()
@@ -91,7 +91,7 @@ class DSub0Lv4Activity : BaseDSubActivity() {
         setupWebView()
         bindClickListeners()
 
-        MyApplication.dSubStore?.clause_url?.let { clauseUrl ->
+        MyApplication.currentDSubStore?.clause_url?.let { clauseUrl ->
             binding.webView.loadUrl(clauseUrl)
         } ?: run {
             showMessageDialog("發生例外錯誤", "返回") { dialogInterface, i ->

@@ -21,7 +21,7 @@ import com.calnenix.peper.base.util.AppLog
 import com.calnenix.peper.databinding.DSub0Lv5Binding
 import com.calnenix.peper.store.ui.MainActivity
 import com.calnenix.peper.user.ui.dsub.BaseDSubActivity
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubECPayURL
 import kotlin.LazyThreadSafetyMode
@@ -64,7 +64,7 @@ class DSub0Lv5Activity : BaseDSubActivity() {
 
             override fun onPermissionRequestCanceled(request: PermissionRequest?) {
                 super.onPermissionRequestCanceled(request)
-                Toast.makeText(currentContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getActivityContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -213,20 +213,20 @@ class DSub0Lv5Activity : BaseDSubActivity() {
         // loading
         showLoading()
 
-        ApiClient.getService(this@DSub0Lv5Activity).getDSubECPayUrl(changeBindingCard).enqueue(object : Callback<RequestResult<DSubECPayURL>> {
+        ApiManager.getApiService(this@DSub0Lv5Activity).getDSubECPayUrl(changeBindingCard).enqueue(object : Callback<RequestResult<DSubECPayURL>> {
 
 
             override fun onFailure(call: Call<RequestResult<DSubECPayURL>>?, t: Throwable?) {
-                hideLoading(false)
-                ApiClient.handleFailure(this@DSub0Lv5Activity, t)
+                setLoading(false)
+                ApiManager.showError(this@DSub0Lv5Activity, t)
 
                 finish()
             }
 
             override fun onResponse(call: Call<RequestResult<DSubECPayURL>>?, response: Response<RequestResult<DSubECPayURL>>?) {
-                hideLoading(false)
+                setLoading(false)
 
-                if (ApiClient.handleResponseError(this@DSub0Lv5Activity, response)) {
+                if (ApiManager.handleResponse(this@DSub0Lv5Activity, response)) {
                     finish()
                     return
                 }

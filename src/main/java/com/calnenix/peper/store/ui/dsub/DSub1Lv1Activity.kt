@@ -12,12 +12,12 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import com.calnenix.peper.R
 import com.calnenix.peper.base.BaseDataHandler
-import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.base.model.login.StoreUserDao
 import com.calnenix.peper.databinding.ActivityDsub1Lv1Binding
 import com.calnenix.peper.store.MyApplication
-import com.calnenix.peper.store.ui.BaseStoreActivity
-import com.calnenix.peper.store.util.DisplayUtil
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.store.ui.StoreBaseActivity
+import com.calnenix.peper.base.util.DensityUtil
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubStore
 import retrofit2.Call
@@ -31,7 +31,7 @@ import zendesk.chat.PreChatFormFieldStatus
 import zendesk.chat.VisitorInfo
 import zendesk.classic.messaging.MessagingActivity
 
-class DSub1Lv1Activity : BaseStoreActivity() {
+class DSub1Lv1Activity : StoreBaseActivity() {
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
      * the Activity Result API requires.
@@ -56,34 +56,34 @@ class DSub1Lv1Activity : BaseStoreActivity() {
 
     private lateinit var binding: ActivityDsub1Lv1Binding
 
-    override fun inflateContent(container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initContent(container: ViewGroup?, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_dsub1_lv1, container, true)
     }
 
     private fun fetchStore() {
-        ApiClient.getApi(this).getDSubStore().enqueue(object : Callback<RequestResult<DSubStore>> {
+        ApiManager.getApiService(this).getDSubStore().enqueue(object : Callback<RequestResult<DSubStore>> {
             override fun onResponse(call: Call<RequestResult<DSubStore>>?, response: Response<RequestResult<DSubStore>>?) {
                 // On error hasError handles the response, and the cached store and the screen are
                 // left unchanged.
-                if (ApiClient.hasError(this@DSub1Lv1Activity, response)) return
+                if (ApiManager.handleResponse(this@DSub1Lv1Activity, response)) return
 
                 val data = response?.body()?.data
                 // The cache is overwritten even with null, but the screen is redrawn only when
                 // data arrived.
-                MyApplication.dSubStore = data
+                MyApplication.currentDSubStore = data
                 data?.let {
                     refreshSubscription()
                 }
             }
 
             override fun onFailure(call: Call<RequestResult<DSubStore>>?, t: Throwable?) {
-                ApiClient.handleFailure(this@DSub1Lv1Activity, t)
+                ApiManager.showError(this@DSub1Lv1Activity, t)
             }
         })
     }
 
     fun refreshSubscription() {
-        MyApplication.dSubStore?.let {
+        MyApplication.currentDSubStore?.let {
             // An is_continue of 0 means renewal was cancelled, so there is no next payment date
             // ("無").
             if (it.is_continue == 0) {
@@ -111,7 +111,7 @@ class DSub1Lv1Activity : BaseStoreActivity() {
         }
         // Runs after the store block, so for an unsubscribed store the placeholder date overrides
         // whatever was set above.
-        UserDao.getInstance(this).getUser()?.store?.let {
+        StoreUserDao.getInstance(this).getUser()?.store?.let {
             if (it.equip_subscription_status == 1) {
                 binding.layoutSubscribed.visibility = View.VISIBLE
             }
@@ -122,11 +122,11 @@ class DSub1Lv1Activity : BaseStoreActivity() {
         }
     }
 
-    override fun showMessage(msg: String, btnTitle: String) {
+    fun showMessage(msg: String, btnTitle: String) {
         showDialog(msg, btnTitle, null)
     }
 
-    override fun showMessageWithListener(msg: String, btnTitle: String, clickListener: DialogInterface.OnClickListener?) {
+    fun showMessageWithListener(msg: String, btnTitle: String, clickListener: DialogInterface.OnClickListener?) {
         AlertDialog.Builder(ContextThemeWrapper(this, R.style.MyAlertDialog))
             .setTitle("訊息")
             .setMessage(msg)
@@ -138,7 +138,7 @@ class DSub1Lv1Activity : BaseStoreActivity() {
     /**
      * The title bar is hidden; the layout supplies its own back button.
      */
-    override fun createUiConfig(): BaseDataHandler.UIConfig {
+    override fun getUiConfig(): BaseDataHandler.UIConfig {
         val uiConfig = BaseDataHandler.UIConfig()
         uiConfig.showTitle = false
 
@@ -204,12 +204,12 @@ class DSub1Lv1Activity : BaseStoreActivity() {
 
         binding.btnCustomerService.setOnClickListener { v ->
             // Online support is only offered during service hours
-            if (!DisplayUtil.isServiceTime()) {
+            if (!DensityUtil.isServiceTime()) {
                 showMessage("線上客服每日服務時間為08:00-21:00\n請您於服務時間與我們聯繫，謝謝您！",
                     "返回")
                 return@setOnClickListener
             }
-            val user = UserDao.getInstance(this).getUser()
+            val user = StoreUserDao.getInstance(this).getUser()
             // A logged-in user with a store is required; !! throws otherwise.
             val store = user.store!!
             // Store "Shop" with id 42 gives the visitor name "Shop(42)".

@@ -21,7 +21,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(ActivityGuideBinding::i
     private lateinit var guideAdapter: GuideAdapter
     private lateinit var guideIds: IntArray
 
-    override val mScreenName: String
+    override val screenName: String
         get() = "引導頁"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(ActivityGuideBinding::i
     private fun setupViewPager() {
         guideAdapter = GuideAdapter(guideIds)
         binding.viewPager.adapter = guideAdapter
-        binding.indicator.e(binding.viewPager)
+        binding.indicator.initViewPager(binding.viewPager)
     }
 
     /**

@@ -47,7 +47,7 @@ public class IncomeFragment extends BaseFragment {
      * becomes ready.
      */
     final void loadUnProfit() {
-        ApiManager.getApiService(this.getActivity()).getUnProfit().enqueue(new UnProfitCallback(this));
+        ApiManager.getApiService(this.getActivity()).getStoreUnSettleProfit().enqueue(new UnProfitCallback(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class IncomeFragment extends BaseFragment {
         if (s == null) {
             return;
         }
-        ApiManager.getApiService(this.getActivity()).settleProfit(s).enqueue(new ProfitResetCallback(this));
+        ApiManager.getApiService(this.getActivity()).doStoreSettle(s).enqueue(new ProfitResetCallback(this));
     }
 
     private void setupAdapter(final Bundle bundle) {

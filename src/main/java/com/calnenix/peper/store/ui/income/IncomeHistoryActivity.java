@@ -21,7 +21,7 @@ import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.model.StoreProfit;
 
 import app.databinding.IncomeHistoryBinding;
-import lib.android.permission.core.request.PermissionRequester;
+import support.permission.request.action.PermissionHelper;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
     MonthlyIncomePagerAdapter monthAdapter;
     IncomeAdapter profitAdapter;
     ViewPager viewPager;
-    private PermissionRequester permissionDispatcher;
+    private PermissionHelper.Request permissionDispatcher;
 
     private void setupProfitList() {
         this.profitAdapter = new IncomeAdapter(this);
@@ -95,7 +95,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
         this.viewPager.setClipToPadding(false);
         this.viewPager.setOffscreenPageLimit(2);
         this.monthAdapter.setDisplayedYear(year);
-        this.monthAdapter.refresh();
+        this.monthAdapter.notifyDataSetChanged();
         // Pager pages are zero-based, so month 3 is item 2.
         this.viewPager.setCurrentItem(month - 1);
         this.viewPager.setBackgroundColor(ContextCompat.getColor(this, R.color.new_income_month_bg));
@@ -124,7 +124,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
      * Must run after setupMonthPager, because viewPager is created there.
      */
     private void setupListeners() {
-        this.binding.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        this.binding.confirmButton.setOnClickListener(new InvoiceClickListener(this));
         this.binding.recordList.setOnItemClickListener(new EmptyItemClickListener(this));
         this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
@@ -177,7 +177,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
         else {
             string += j;
         }
-        ApiManager.getApiService(this).getMonthProfit(string).enqueue(new UnProfitCallback2(this));
+        ApiManager.getApiService(this).getSettleHistory(string).enqueue(new UnProfitCallback2(this));
     }
 
     @Override
@@ -207,7 +207,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
     /**
      * Shows the amount for the given profit, or hides the month block when the profit is null.
      */
-    private void showProfitSummary(final StoreProfit storeProfit) {
+    void showProfitSummary(final StoreProfit storeProfit) {
         if (storeProfit != null) {
             final int month = storeProfit.month;
             this.binding.monthLayout.setVisibility(View.VISIBLE);

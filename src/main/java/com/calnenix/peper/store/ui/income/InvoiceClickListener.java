@@ -15,7 +15,7 @@ class InvoiceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The selection is read when the click happens, so the dialog shows whatever the adapter
         // currently reports as selected.
-        StoreProfit storeProfit = activity.profitAdapter.getSelectedProfit();
+        StoreProfit storeProfit = activity.profitAdapter.getProfit();
         activity.showInvoiceDialog(storeProfit);
     }
 }

@@ -10,7 +10,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The year is read from the month adapter on every page change.
         int year = activity.monthAdapter.getYear();
         // Pages are zero-based and months are one-based, so position 0 loads month 1 and position
@@ -24,6 +24,6 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -30,15 +30,15 @@ class UnProfitCallback2 implements Callback<RequestResult<UnProfit>> {
         // A full refresh of both adapters and the bottom layout happens only when handleResponse
         // returns false and the body and its data are present.
         if (!ApiManager.handleResponse(activity, response) && response.body() != null && response.body().data != null) {
-            activity.profitAdapter.setData(response.body().data.cashOrder, response.body().data.allpayOrder,
+            activity.profitAdapter.setOrders(response.body().data.cashOrder, response.body().data.allpayOrder,
                     response.body().data.profit);
             activity.profitAdapter.notifyDataSetChanged();
             activity.monthAdapter.setProfit(response.body().data.profit);
-            activity.monthAdapter.refresh();
-            activity.updateBottomLayout(response.body().data.profit);
+            activity.monthAdapter.notifyDataSetChanged();
+            activity.showProfitSummary(response.body().data.profit);
         } else if (response.body() == null || response.body().data == null) {
-            activity.profitAdapter.setData(new ArrayList<Order>(), new ArrayList<Order>(), null);
-            activity.updateBottomLayout(null);
+            activity.profitAdapter.setOrders(new ArrayList<Order>(), new ArrayList<Order>(), null);
+            activity.showProfitSummary(null);
             activity.profitAdapter.notifyDataSetChanged();
         }
     }

@@ -34,7 +34,7 @@ class YearMonthPickerListener implements View.OnClickListener {
         // The year is changed and the adapter refreshed before the page is set, so the index
         // counts pages of the new year.
         this.activity.monthAdapter.setDisplayedYear(currentYear);
-        this.activity.monthAdapter.refresh();
+        this.activity.monthAdapter.notifyDataSetChanged();
         this.activity.viewPager.setCurrentItem(currentMonth - 1);
         this.activity.loadMonthProfit(currentYear, currentMonth);
     }

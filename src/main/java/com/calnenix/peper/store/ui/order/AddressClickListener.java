@@ -29,7 +29,7 @@ class AddressClickListener implements View.OnClickListener {
                 address2 = address.district + address.street;
             }
 
-            owner.fragment.showAddress(address2);
+            owner.fragment.copyAddress(address2);
         }
     }
 }

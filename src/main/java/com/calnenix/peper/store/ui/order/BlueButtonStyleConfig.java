@@ -5,9 +5,9 @@ import android.graphics.Color;
 import com.mylhyl.circledialog.params.ButtonParams;
 
 /**
- * Style hook for a courier-call dialog button. It assigns color #0F85FB to ButtonParams field b.
+ * Style hook for a courier-call dialog button. It assigns color #0F85FB to ButtonParams.textColor.
  */
-class BlueButtonStyleConfig implements d.g.a.a.c_2 {
+class BlueButtonStyleConfig implements com.mylhyl.circledialog.callback.ConfigButton {
 
     private final CourierCallClickListener clickListener;
 
@@ -18,7 +18,7 @@ class BlueButtonStyleConfig implements d.g.a.a.c_2 {
     }
 
     @Override
-    public void a(ButtonParams buttonParams) {
-        buttonParams.b = Color.parseColor("#0F85FB");
+    public void onConfig(ButtonParams buttonParams) {
+        buttonParams.textColor = Color.parseColor("#0F85FB");
     }
 }

@@ -24,18 +24,18 @@ class CallCourierClickListener implements View.OnClickListener {
 		if (order.courier != null) {
 			String company = DisplayFormatUtils.getDeliveryCompanyName(order.courier.deliveryPlatform);
 			if (!TextUtils.isEmpty(order.courier.phone)) {
-				new d.g.a.f_2.a_2()
-						.h("播打給 " + company + " 配送人員?")
-						.q(Color.parseColor("#000000"))
-						.a(new CallDialogTitleStyler(this))
-						.g(String.format("您確認要播打 %s門號給%s配送人員?", order.courier.phone, company))
-						.p(Color.parseColor("#000000"))
-						.a(new CallDialogTextStyler(this))
-						.c("是", new CallConfirmClickListener(this))
-						.c(new CallDialogNegativeButtonStyler(this))
-						.a("否", (View.OnClickListener) null)
-						.a(new CallDialogPositiveButtonStyler(this))
-						.a(fragment.fragment.getFragmentManager());
+				new com.mylhyl.circledialog.CircleDialog.Builder()
+						.setTitle("播打給 " + company + " 配送人員?")
+						.setTitleColor(Color.parseColor("#000000"))
+						.configTitle(new CallDialogTitleStyler(this))
+						.setText(String.format("您確認要播打 %s門號給%s配送人員?", order.courier.phone, company))
+						.setTextColor(Color.parseColor("#000000"))
+						.configText(new CallDialogTextStyler(this))
+						.setPositive("是", new CallConfirmClickListener(this))
+						.configPositive(new CallDialogNegativeButtonStyler(this))
+						.setNegative("否", (View.OnClickListener) null)
+						.configNegative(new CallDialogPositiveButtonStyler(this))
+						.show(fragment.fragment.getFragmentManager());
 			}
 		}
 	}

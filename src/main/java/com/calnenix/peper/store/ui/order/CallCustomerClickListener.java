@@ -19,18 +19,18 @@ class CallCustomerClickListener implements View.OnClickListener {
                 && !TextUtils.isEmpty(activity.dataHandler.order.get().address.contactPhone)) {
             // The phone number is embedded in the confirmation message. The "否" button is given no
             // listener of its own, and only "是" triggers CallConfirmClickListener.
-            new d.g.a.f_2.a_2()
-                    .h("播打給訂餐用戶 ?")
-                    .q(Color.parseColor("#000000"))
-                    .a(new CallDialogTitleConfig(this))
-                    .g("您確認要播打 " + activity.dataHandler.order.get().address.contactPhone + "門號給訂餐用戶?")
-                    .p(Color.parseColor("#000000"))
-                    .a(new CallDialogTextConfig(this))
-                    .c("是", new CallConfirmClickListener(this))
-                    .c(new OrderDetailDialButtonStyle(this))
-                    .a("否", (View.OnClickListener) null)
-                    .a(new PhoneCallButtonStyle(this))
-                    .a(activity.getSupportFragmentManager());
+            new com.mylhyl.circledialog.CircleDialog.Builder()
+                    .setTitle("播打給訂餐用戶 ?")
+                    .setTitleColor(Color.parseColor("#000000"))
+                    .configTitle(new CallDialogTitleConfig(this))
+                    .setText("您確認要播打 " + activity.dataHandler.order.get().address.contactPhone + "門號給訂餐用戶?")
+                    .setTextColor(Color.parseColor("#000000"))
+                    .configText(new CallDialogTextConfig(this))
+                    .setPositive("是", new CallConfirmClickListener(this))
+                    .configPositive(new OrderDetailDialButtonStyle(this))
+                    .setNegative("否", (View.OnClickListener) null)
+                    .configNegative(new PhoneCallButtonStyle(this))
+                    .show(activity.getSupportFragmentManager());
         }
     }
 }

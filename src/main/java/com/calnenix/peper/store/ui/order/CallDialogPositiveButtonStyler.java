@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 
-class CallDialogPositiveButtonStyler implements d.g.a.a.c_2 {
+class CallDialogPositiveButtonStyler implements com.mylhyl.circledialog.callback.ConfigButton {
 	final CallCourierClickListener parent;
 
 	CallDialogPositiveButtonStyler(CallCourierClickListener parent) {
@@ -12,9 +12,9 @@ class CallDialogPositiveButtonStyler implements d.g.a.a.c_2 {
 	}
 
 	@Override
-	public void a(ButtonParams params) {
+	public void onConfig(ButtonParams params) {
 		// Uses the same colour as CallDialogNegativeButtonStyler, so both buttons of the call
 		// dialog match.
-		params.b = Color.parseColor("#0F85FB");
+		params.textColor = Color.parseColor("#0F85FB");
 	}
 }

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import com.mylhyl.circledialog.params.TextParams;
 
-class CallDialogTextConfig implements d.g.a.a.k {
+class CallDialogTextConfig implements com.mylhyl.circledialog.callback.ConfigText {
     final CallCustomerClickListener owner;
 
     CallDialogTextConfig(CallCustomerClickListener owner) {
@@ -10,9 +10,9 @@ class CallDialogTextConfig implements d.g.a.a.k {
     }
 
     @Override
-    public void a(TextParams params) {
+    public void onConfig(TextParams params) {
         // The message text fields are set to 13 and 3 before the dialog renders.
-        params.f = 13;
-        params.g = 3;
+        params.textSize = 13;
+        params.gravity = 3;
     }
 }

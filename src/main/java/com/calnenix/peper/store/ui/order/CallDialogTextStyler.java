@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import com.mylhyl.circledialog.params.TextParams;
 
-class CallDialogTextStyler implements d.g.a.a.k {
+class CallDialogTextStyler implements com.mylhyl.circledialog.callback.ConfigText {
 	final CallCourierClickListener parent;
 
 	CallDialogTextStyler(CallCourierClickListener parent) {
@@ -10,9 +10,9 @@ class CallDialogTextStyler implements d.g.a.a.k {
 	}
 
 	@Override
-	public void a(TextParams params) {
+	public void onConfig(TextParams params) {
 		// Uses the same values as CancelTextStyler, keeping both confirm dialogs alike.
-		params.f = 13;
-		params.g = 3;
+		params.textSize = 13;
+		params.gravity = 3;
 	}
 }

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import com.mylhyl.circledialog.params.TitleParams;
 
-class CallDialogTitleConfig implements d.g.a.a.l {
+class CallDialogTitleConfig implements com.mylhyl.circledialog.callback.ConfigTitle {
     final CallCustomerClickListener owner;
 
     CallDialogTitleConfig(CallCustomerClickListener owner) {
@@ -10,8 +10,8 @@ class CallDialogTitleConfig implements d.g.a.a.l {
     }
 
     @Override
-    public void a(TitleParams params) {
+    public void onConfig(TitleParams params) {
         // The title params field is set to 17 before the dialog is shown.
-        params.d_4 = 17;
+        params.gravity = 17;
     }
 }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import com.mylhyl.circledialog.params.TitleParams;
 
-class CallDialogTitleStyler implements d.g.a.a.l {
+class CallDialogTitleStyler implements com.mylhyl.circledialog.callback.ConfigTitle {
 	final CallCourierClickListener parent;
 
 	CallDialogTitleStyler(CallCourierClickListener parent) {
@@ -12,8 +12,8 @@ class CallDialogTitleStyler implements d.g.a.a.l {
 	}
 
 	@Override
-	public void a(TitleParams params) {
+	public void onConfig(TitleParams params) {
 		// Centres the title, the same way CancelTitleStyler does.
-		params.d_4 = Gravity.CENTER;
+		params.gravity = Gravity.CENTER;
 	}
 }

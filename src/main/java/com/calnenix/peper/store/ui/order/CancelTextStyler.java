@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import com.mylhyl.circledialog.params.TextParams;
 
-class CancelTextStyler implements d.g.a.a.k {
+class CancelTextStyler implements com.mylhyl.circledialog.callback.ConfigText {
 	final CancelDeliveryClickListener parent;
 
 	CancelTextStyler(CancelDeliveryClickListener parent) {
@@ -10,10 +10,10 @@ class CancelTextStyler implements d.g.a.a.k {
 	}
 
 	@Override
-	public void a(TextParams params) {
+	public void onConfig(TextParams params) {
 		// Uses the same values as CallDialogTextStyler, so both confirm dialogs format their
 		// message alike.
-		params.f = 13;
-		params.g = 3;
+		params.textSize = 13;
+		params.gravity = 3;
 	}
 }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import com.mylhyl.circledialog.params.TitleParams;
 
-class CancelTitleStyler implements d.g.a.a.l {
+class CancelTitleStyler implements com.mylhyl.circledialog.callback.ConfigTitle {
 	final CancelDeliveryClickListener parent;
 
 	CancelTitleStyler(CancelDeliveryClickListener parent) {
@@ -12,8 +12,8 @@ class CancelTitleStyler implements d.g.a.a.l {
 	}
 
 	@Override
-	public void a(TitleParams params) {
+	public void onConfig(TitleParams params) {
 		// Centres the title, the same way CallDialogTitleStyler does.
-		params.d_4 = Gravity.CENTER;
+		params.gravity = Gravity.CENTER;
 	}
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 
-class ConfirmButtonStyler implements d.g.a.a.c_2 {
+class ConfirmButtonStyler implements com.mylhyl.circledialog.callback.ConfigButton {
 	final CourierPhoneClickListener host;
 
 	ConfirmButtonStyler(CourierPhoneClickListener host) {
@@ -12,9 +12,9 @@ class ConfirmButtonStyler implements d.g.a.a.c_2 {
 	}
 
 	@Override
-	public void a(ButtonParams params) {
+	public void onConfig(ButtonParams params) {
 		// Uses the same colour as CancelButtonStyler, so both buttons of the courier phone dialog
 		// match.
-		params.b = Color.parseColor("#0F85FB");
+		params.textColor = Color.parseColor("#0F85FB");
 	}
 }

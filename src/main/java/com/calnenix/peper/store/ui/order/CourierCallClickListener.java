@@ -25,18 +25,18 @@ class CourierCallClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(activity.dataHandler.order.get().courier.phone)) {
                 // "是" runs CourierCallConfirmListener, and "否" gets no listener of its own. Each
                 // button style is passed right after its button.
-                new d.g.a.f_2.a_2()
-                        .h("播打給 " + deliveryCompanyName + " 配送人員?")
-                        .q(Color.parseColor("#000000"))
-                        .a(new TitleDialogStyle(this))
-                        .g("您確認要播打 " + activity.dataHandler.order.get().courier.phone + "門號給" + deliveryCompanyName + "配送人員?")
-                        .p(Color.parseColor("#000000"))
-                        .a(new TextDialogStyle(this))
-                        .c("是", new CourierCallConfirmListener(this))
-                        .c(new CourierCallButtonStyle(this))
-                        .a("否", (View.OnClickListener) null)
-                        .a(new CourierCancelButtonStyle(this))
-                        .a(activity.getSupportFragmentManager());
+                new com.mylhyl.circledialog.CircleDialog.Builder()
+                        .setTitle("播打給 " + deliveryCompanyName + " 配送人員?")
+                        .setTitleColor(Color.parseColor("#000000"))
+                        .configTitle(new TitleDialogStyle(this))
+                        .setText("您確認要播打 " + activity.dataHandler.order.get().courier.phone + "門號給" + deliveryCompanyName + "配送人員?")
+                        .setTextColor(Color.parseColor("#000000"))
+                        .configText(new TextDialogStyle(this))
+                        .setPositive("是", new CourierCallConfirmListener(this))
+                        .configPositive(new BlueButtonStyleConfig(this))
+                        .setNegative("否", (View.OnClickListener) null)
+                        .configNegative(new BlueButtonStyleConfigSecond(this))
+                        .show(activity.getSupportFragmentManager());
             }
         }
     }

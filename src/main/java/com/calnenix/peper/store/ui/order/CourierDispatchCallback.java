@@ -48,6 +48,6 @@ class CourierDispatchCallback implements Callback<RequestResult<Courier>> {
         // returns.
         order.orderStatus = 4;
 
-        fragment.pageCallback.refresh();
+        fragment.pageLoader.finishRefresh();
     }
 }

@@ -36,17 +36,17 @@ class CourierPhoneClickListener implements View.OnClickListener {
         }
 
         // 聯絡外送平台客服
-        new d.g.a.f_2.a_2()
-                .h("播打給 " + companyName + " 客服?")
-                .q(Color.parseColor("#000000"))
-                .a(new TitleStyleConfig(this))
-                .g("您確認要播打 " + order.courier.deliveryPlatformPhone + "門號給" + companyName + "配送人員?")
-                .p(Color.parseColor("#000000"))
-                .a(new MessageStyleConfig(this))
-                .c("是", new DialPlatformClickListener(this))
-                .c(new ConfirmButtonStyleConfig(this))
-                .a("否", (View.OnClickListener) null)
-                .a(new CancelButtonStyleConfig(this))
-                .a(adapter.fragment.getFragmentManager());
+        new com.mylhyl.circledialog.CircleDialog.Builder()
+                .setTitle("播打給 " + companyName + " 客服?")
+                .setTitleColor(Color.parseColor("#000000"))
+                .configTitle(new TitleStyleConfig(this))
+                .setText("您確認要播打 " + order.courier.deliveryPlatformPhone + "門號給" + companyName + "配送人員?")
+                .setTextColor(Color.parseColor("#000000"))
+                .configText(new MessageStyleConfig(this))
+                .setPositive("是", new DialPlatformClickListener(this))
+                .configPositive(new ConfirmButtonStyler(this))
+                .setNegative("否", (View.OnClickListener) null)
+                .configNegative(new CancelButtonStyler(this))
+                .show(adapter.fragment.getFragmentManager());
     }
 }

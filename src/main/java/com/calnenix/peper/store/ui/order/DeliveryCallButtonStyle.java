@@ -8,7 +8,7 @@ import com.mylhyl.circledialog.params.ButtonParams;
  * Colour passed right after the "是" button of the service call dialog. It has the same value as
  * ServiceCallButtonStyle.
  */
-class DeliveryCallButtonStyle implements d.g.a.a.c_2 {
+class DeliveryCallButtonStyle implements com.mylhyl.circledialog.callback.ConfigButton {
 
     final ServiceCallClickListener owner;
 
@@ -17,7 +17,7 @@ class DeliveryCallButtonStyle implements d.g.a.a.c_2 {
     }
 
     @Override
-    public void a(ButtonParams buttonParams) {
-        buttonParams.b = Color.parseColor("#0F85FB");
+    public void onConfig(ButtonParams buttonParams) {
+        buttonParams.textColor = Color.parseColor("#0F85FB");
     }
 }

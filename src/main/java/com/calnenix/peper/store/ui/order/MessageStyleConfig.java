@@ -3,10 +3,10 @@ package com.calnenix.peper.store.ui.order;
 import com.mylhyl.circledialog.params.TextParams;
 
 /**
- * Style hook for the message text of the courier-call dialog. It sets TextParams fields f and g to
+ * Style hook for the message text of the courier-call dialog. It sets TextParams textSize and gravity to
  * 13 and 3.
  */
-class MessageStyleConfig implements d.g.a.a.k {
+class MessageStyleConfig implements com.mylhyl.circledialog.callback.ConfigText {
 
     private final CourierPhoneClickListener clickListener;
 
@@ -17,8 +17,8 @@ class MessageStyleConfig implements d.g.a.a.k {
     }
 
     @Override
-    public void a(TextParams textParams) {
-        textParams.f = 13;
-        textParams.g = 3;
+    public void onConfig(TextParams textParams) {
+        textParams.textSize = 13;
+        textParams.gravity = 3;
     }
 }

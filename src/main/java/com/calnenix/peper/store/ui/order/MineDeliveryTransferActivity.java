@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
+import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.base.util.ListController;
 import com.calnenix.peper.databinding.ActivityMineDeliveryTransferBinding;
 import com.calnenix.peper.databinding.ViewTransferStaffItemBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestListResult;
 import com.calnenix.peper.v3.api.RequestResult;
@@ -41,7 +41,7 @@ import retrofit2.Response;
  * Shows the order-transfer screen: it lists the store's staff who can deliver and hands the
  * order's delivery to the chosen one.
  */
-public class MineDeliveryTransferActivity extends BaseStoreActivity {
+public class MineDeliveryTransferActivity extends StoreBaseActivity {
     /**
      * Key for the Order passed in as a Serializable intent extra.
      */
@@ -97,7 +97,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
     private ListController.ListAdapter<StoreUser> staffAdapter;
 
     @Override
-    protected void initContentView(ViewGroup parentView, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup parentView, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_mine_delivery_transfer, parentView, true);
         // getUiConfig reads this handler, so it is only usable after this line has run.
         dataHandler = DataHandler.create(savedInstanceState);
@@ -130,12 +130,12 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
      * 加载员工列表数据
      */
     private void loadStaffList() {
-        listHelper = ListController.with(this)
-                .recyclerView(binding.recyclerView)
-                .adapter(staffAdapter = new ListController.ListAdapter<StoreUser>() {
+        listHelper = ListController.of(this)
+                .setRecyclerView(binding.recyclerView)
+                .setAdapter(staffAdapter = new ListController.ListAdapter<StoreUser>() {
                     @Override
-                    protected void onBindItem(@NonNull StoreUser item, @NonNull ViewDataBinding binding, int position) {
-                        // The cast holds because onCreateBinding always inflates
+                    protected void bindItem(@NonNull StoreUser item, @NonNull ViewDataBinding binding, int position) {
+                        // The cast holds because createBinding always inflates
                         // view_transfer_staff_item.
                         ViewTransferStaffItemBinding viewBinding = (ViewTransferStaffItemBinding) binding;
                         viewBinding.setUser(item);
@@ -151,7 +151,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
                     }
 
                     @Override
-                    protected ViewDataBinding onCreateBinding(int viewType, ViewGroup parent) {
+                    protected ViewDataBinding createBinding(int viewType, ViewGroup parent) {
                         return DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_transfer_staff_item, parent, false);
                     }
 
@@ -163,10 +163,10 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
                     }
 
                     @Override
-                    protected void loadData() {
+                    protected void fetchData() {
                         final Callback<RequestListResult<StoreUser>> callback = staffAdapter.getCallback();
                         // 获取门店信息
-                        StoreUser storeUserInfo = UserDao.get(MineDeliveryTransferActivity.this).getCurrentUser();
+                        StoreUser storeUserInfo = StoreUserDao.getInstance(MineDeliveryTransferActivity.this).getUser();
                         dataHandler.storeUser.set(storeUserInfo);
                         // Without a logged-in user and store there is no store id, so nothing is
                         // requested and the list callback is not called.
@@ -180,7 +180,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
                             public void onResponse(Call<RequestListResult<StoreUser>> call, Response<RequestListResult<StoreUser>> response) {
                                 // A true result means the error was already dealt with, so the
                                 // list is not updated.
-                                if (ApiClient.handleError(MineDeliveryTransferActivity.this, response)) {
+                                if (ApiManager.handleResponse(MineDeliveryTransferActivity.this, response)) {
                                     return;
                                 }
                                 // 过滤不具备配送能力的人
@@ -215,7 +215,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
                         });
                     }
                 }).build();
-        listHelper.load();
+        listHelper.refresh();
     }
 
     /**
@@ -251,7 +251,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
                 // The loading indicator is cleared on success, on an error response and on failure
                 // alike.
                 getUiConfig().setShowLoading(false);
-                if (ApiClient.handleError(MineDeliveryTransferActivity.this, response)) {
+                if (ApiManager.handleResponse(MineDeliveryTransferActivity.this, response)) {
                     return;
                 }
                 // 关闭页面
@@ -261,7 +261,7 @@ public class MineDeliveryTransferActivity extends BaseStoreActivity {
             @Override
             public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleFailure(MineDeliveryTransferActivity.this, t);
+                ApiManager.showError(MineDeliveryTransferActivity.this, t);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 
-class NegativeButtonColorConfig implements d.g.a.a.c_2 {
+class NegativeButtonColorConfig implements com.mylhyl.circledialog.callback.ConfigButton {
     final CancelDeliveryClickListener owner;
 
     NegativeButtonColorConfig(CancelDeliveryClickListener owner) {
@@ -12,8 +12,8 @@ class NegativeButtonColorConfig implements d.g.a.a.c_2 {
     }
 
     @Override
-    public void a(ButtonParams params) {
+    public void onConfig(ButtonParams params) {
         // The button colour is set to #0F85FB, the same value PositiveButtonColorConfig uses.
-        params.b = Color.parseColor("#0F85FB");
+        params.textColor = Color.parseColor("#0F85FB");
     }
 }

@@ -3,7 +3,6 @@ package com.calnenix.peper.store.ui.order;
 import android.view.View;
 
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.api.BaseApiClient;
 import com.calnenix.peper.base.util.ViewToaster;
 import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
@@ -34,7 +33,7 @@ class OrderActionCallback implements Callback<RequestResult<Order>> {
 
     @Override
     public void onFailure(Call<RequestResult<Order>> call, Throwable t) {
-        detailActivity.binding.layoutLoading.setVisibility(View.GONE);
+        detailActivity.binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
         uiConfig.setShowLoading(false);
         ApiManager.showError(activity, t);
     }
@@ -43,7 +42,7 @@ class OrderActionCallback implements Callback<RequestResult<Order>> {
     public void onResponse(Call<RequestResult<Order>> call, Response<RequestResult<Order>> response) {
         // The loading overlay and flag are cleared before any early return, so they also clear on
         // error or empty replies.
-        detailActivity.binding.layoutLoading.setVisibility(View.GONE);
+        detailActivity.binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
         uiConfig.setShowLoading(false);
         // When ApiManager.handleResponse returns true, nothing below runs: no toast, no local
         // update.
@@ -60,7 +59,7 @@ class OrderActionCallback implements Callback<RequestResult<Order>> {
         // leave the object held by dataHandler unchanged until set() is called.
         Order currentOrder = detailActivity.dataHandler.order.get();
         // 深拷贝
-        Order orderNew = BaseApiClient.gson.fromJson(BaseApiClient.gson.toJson(currentOrder), Order.class);
+        Order orderNew = ApiManager.gson.fromJson(ApiManager.gson.toJson(currentOrder), Order.class);
 
         // Types 1 and 3 set isApplyRefund and close the screen. Type 2 sets orderStatus 1 and
         // takes the courier from the reply. Type 4 sets orderStatus 2 and keeps the screen open.

@@ -3,7 +3,7 @@ package com.calnenix.peper.store.ui.order;
 import android.view.View;
 
 import com.calnenix.peper.store.model.NewOrder;
-import com.calnenix.peper.store.printer.PrinterManager;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
 import com.calnenix.peper.store.view.OrderType1PrintView;
 
 class OrderActionClickListener implements View.OnClickListener {

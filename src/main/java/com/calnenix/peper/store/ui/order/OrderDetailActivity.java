@@ -19,7 +19,7 @@ import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.base.util.DensityUtil;
 import com.calnenix.peper.store.adapter.ProductListAdapter;
-import com.calnenix.peper.store.printer.PrinterManager;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
 import com.calnenix.peper.store.view.OrderType1PrintView;
 import com.calnenix.peper.v3.api.ApiManager;
@@ -51,7 +51,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
     OrderDetailHeaderBinding headerBinding;
     OrderDetailFooterBinding footerBinding;
     ProductListAdapter orderAdapter;
-    private d.c.a.a.e_2.b_2 permissionRequester;
+    private support.permission.request.action.PermissionHelper.Request permissionRequester;
 
     private ArrayList<String> reasons = new ArrayList<>();
 
@@ -96,7 +96,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
         // Results reach the requester only once one has been set. Otherwise only the base class
         // handles them.
         if (permissionRequester != null) {
-            permissionRequester.a(requestCode, permissions, grantResults);
+            permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -182,28 +182,28 @@ public class OrderDetailActivity extends StoreBaseActivity {
 
     private void setupFooter() {
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_order_detail_footer, null, false);
-        binding6.recyclerView.a(footerBinding.getRoot());
+        binding6.recyclerView.setFootView(footerBinding.getRoot());
         footerBinding.setDataHandler(dataHandler);
-        footerBinding.reportButton.setOnClickListener(new ReportClickListener(this));
-        footerBinding.printButton.setOnClickListener(new PrintClickListener(this));
-        footerBinding.callButton.setOnClickListener(new CallClickListener(this));
+        footerBinding.tvReport.setOnClickListener(new RefundClickListener(this));
+        footerBinding.tvPrintOrder.setOnClickListener(new PrintClickListener(this));
+        footerBinding.ivPhone.setOnClickListener(new CallCustomerClickListener(this));
     }
 
-    private void submitOrderAction(long id, final OrderDetailFooterBinding binding) {
+    void submitOrderAction(long id, final OrderDetailFooterBinding binding) {
         // The button is disabled before the request, so repeated taps can't send a second report
         // while this one is pending.
-        binding.reportButton.setEnabled(false);
-        ApiManager.getApiService(this).reportOrder((int) id).enqueue(new ReportCallback(this, binding));
+        binding.tvReport.setEnabled(false);
+        ApiManager.getApiService(this).reportStore((int) id).enqueue(new ReportCallback(this, binding));
     }
 
     private void setupHeader() {
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_order_detail_header, null, false);
         headerBinding.setDataHandler(dataHandler);
         headerBinding.setPresenter(new ActionHandler());
-        binding6.recyclerView.b(headerBinding.getRoot());
-        headerBinding.callCourierButton.setOnClickListener(new CallCourierClickListener(this));
-        headerBinding.customerServiceButton.setOnClickListener(new CustomerServiceClickListener(this));
-        headerBinding.moreButton.setOnClickListener(new MoreClickListener(this));
+        binding6.recyclerView.addHeaderView(headerBinding.getRoot());
+        headerBinding.rlHead.setOnClickListener(new CourierCallClickListener(this));
+        headerBinding.tvTitle.setOnClickListener(new ServiceCallClickListener(this));
+        headerBinding.tvDeliver.setOnClickListener(new EmptyClickListener(this));
     }
 
     private void setupRecyclerView() {
@@ -236,8 +236,8 @@ public class OrderDetailActivity extends StoreBaseActivity {
         setupRecyclerView();
         setupFooter();
 
-        binding6.timeBottomSheet.setListener(new TimeSelectedListener(this));
-        binding6.selectTimeButton.setOnClickListener(new SelectTimeClickListener(this));
+        binding6.timeDialog.setListener(new TimeSelectListener(this));
+        binding6.infoTipsImage.setOnClickListener(new OpenTipsClickListener(this));
     }
 
     final void showNoBluetoothDialog() {
@@ -251,8 +251,8 @@ public class OrderDetailActivity extends StoreBaseActivity {
         openDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
 
         // Both buttons receive the dialog so they can act on it.
-        tvCancel.setOnClickListener(new DialogCancelClickListener(this, openDialog));
-        tvSetting.setOnClickListener(new BluetoothSettingClickListener(this, openDialog));
+        tvCancel.setOnClickListener(new DismissClickListener(this, openDialog));
+        tvSetting.setOnClickListener(new OpenBluetoothClickListener(this, openDialog));
 
         // The back key and outside taps don't dismiss it.
         openDialog.setCancelable(false);
@@ -268,7 +268,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
     }
 
     private void showLoading(){
-        binding6.reasonLayout.getRoot().setVisibility(View.VISIBLE);
+        binding6.refusedOrderView.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupOrderAdapter(OrderDetailActivityBinding binding6) {
@@ -278,7 +278,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
     }
 
     private void hideLoading(){
-        binding6.reasonLayout.getRoot().setVisibility(View.GONE);
+        binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
     }
 
     private void callCustomer(){
@@ -303,7 +303,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
             // Other dining types open the time sheet here instead of changing the status directly.
             if(order.diningType != 1
                     && order.diningType != 2) {
-                binding6.timeBottomSheet.show(order);
+                binding6.timeDialog.setOrder(order);
             }else{
                 updateOrderStatus(order.id, 2, "", 0);
             }
@@ -323,7 +323,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
         BaseDataHandler.UIConfig uiConfig = getUiConfig();
         // Unlike updateOrderStatus, loading is shown here before the request is sent.
         uiConfig.setShowLoading(true);
-        ApiManager.getApiService(this).startDelivery(orderId).enqueue(new CourierAssignCallback(this, this));
+        ApiManager.getApiService(this).assignCourier(orderId).enqueue(new CourierAssignCallback(this, this));
     }
 
     /**
@@ -337,41 +337,41 @@ public class OrderDetailActivity extends StoreBaseActivity {
             return;
         }
 
-        binding6.actionBar.setVisibility(View.GONE);
-        binding6.rejectButton.setVisibility(View.VISIBLE);
-        binding6.actionButton.setVisibility(View.VISIBLE);
+        binding6.dealwithLayout.setVisibility(View.GONE);
+        binding6.acceptText.setVisibility(View.VISIBLE);
+        binding6.refuseText.setVisibility(View.VISIBLE);
 
         if(order.isReadonly == 1){
-            binding6.actionBar.setVisibility(View.VISIBLE);
-            binding6.actionButton.setText("媒合配送員中");
-            binding6.actionButton.setEnabled(false);
-            binding6.rejectButton.setText("拒單");
-            binding6.rejectButton.setVisibility(View.GONE);
+            binding6.dealwithLayout.setVisibility(View.VISIBLE);
+            binding6.refuseText.setText("媒合配送員中");
+            binding6.refuseText.setEnabled(false);
+            binding6.acceptText.setText("拒單");
+            binding6.acceptText.setVisibility(View.GONE);
         }else {
-            binding6.actionButton.setText("");
-            binding6.actionButton.setEnabled(true);
+            binding6.refuseText.setText("");
+            binding6.refuseText.setEnabled(true);
 
             int orderStatus = order.orderStatus;
             if (orderStatus == 0) {
-                binding6.actionBar.setVisibility(View.VISIBLE);
-                binding6.actionButton.setText("接單");
-                binding6.rejectButton.setText("拒單");
-                binding6.rejectButton.setVisibility(View.VISIBLE);
+                binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                binding6.refuseText.setText("接單");
+                binding6.acceptText.setText("拒單");
+                binding6.acceptText.setVisibility(View.VISIBLE);
             } else if (orderStatus == 1) {
-                binding6.actionBar.setVisibility(View.VISIBLE);
-                binding6.rejectButton.setText("取消訂單");
-                binding6.rejectButton.setVisibility(View.GONE);
+                binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                binding6.acceptText.setText("取消訂單");
+                binding6.acceptText.setVisibility(View.GONE);
 
                 // deliveryType 2 hides the bar unless the tier-role check below shows it again.
                 if (order.deliveryType == 2) {
-                    binding6.actionBar.setVisibility(View.GONE);
+                    binding6.dealwithLayout.setVisibility(View.GONE);
                 } else {
                     if (order.diningType == 1) {
-                        binding6.actionButton.setText("開始配送");
+                        binding6.refuseText.setText("開始配送");
                     } else if (order.diningType == 2) {
-                        binding6.actionButton.setText("客人抵達訂單完成");
+                        binding6.refuseText.setText("客人抵達訂單完成");
                     } else {
-                        binding6.actionButton.setText("完成訂單");
+                        binding6.refuseText.setText("完成訂單");
                     }
                 }
 
@@ -379,47 +379,47 @@ public class OrderDetailActivity extends StoreBaseActivity {
                 // Tier-role stores always see the bar and the cancel button here. The action
                 // button hides only for diningType 1 combined with deliveryType 2.
                 if (store != null && store.isTierRole == 1) {
-                    binding6.actionBar.setVisibility(View.VISIBLE);
+                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
                     if (order.diningType == 1
                             && order.deliveryType == 2) {
-                        binding6.rejectButton.setVisibility(View.VISIBLE);
-                        binding6.actionButton.setVisibility(View.GONE);
+                        binding6.acceptText.setVisibility(View.VISIBLE);
+                        binding6.refuseText.setVisibility(View.GONE);
                     } else {
-                        binding6.rejectButton.setVisibility(View.VISIBLE);
-                        binding6.actionButton.setVisibility(View.VISIBLE);
+                        binding6.acceptText.setVisibility(View.VISIBLE);
+                        binding6.refuseText.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (orderStatus == 4) {
-                binding6.actionButton.setText("完成訂單");
-                binding6.rejectButton.setText("取消訂單");
-                binding6.rejectButton.setVisibility(View.GONE);
+                binding6.refuseText.setText("完成訂單");
+                binding6.acceptText.setText("取消訂單");
+                binding6.acceptText.setVisibility(View.GONE);
 
                 // Without a tier role, deliveryType 2 leaves the bar hidden from the reset.
                 if (order.deliveryType != 2) {
-                    binding6.actionBar.setVisibility(View.VISIBLE);
+                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
                 }
 
                 Store store = dataHandler.store.get();
                 // Tier-role stores always keep the cancel button. The action button hides only
                 // when deliveryType is 2.
                 if (store != null && store.isTierRole == 1) {
-                    binding6.actionBar.setVisibility(View.VISIBLE);
+                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
                     if (order.deliveryType != 2) {
-                        binding6.rejectButton.setVisibility(View.VISIBLE);
-                        binding6.actionButton.setVisibility(View.VISIBLE);
+                        binding6.acceptText.setVisibility(View.VISIBLE);
+                        binding6.refuseText.setVisibility(View.VISIBLE);
                     } else {
-                        binding6.rejectButton.setVisibility(View.VISIBLE);
-                        binding6.actionButton.setVisibility(View.GONE);
+                        binding6.acceptText.setVisibility(View.VISIBLE);
+                        binding6.refuseText.setVisibility(View.GONE);
                     }
                 }
             } else if (orderStatus == 2 || orderStatus == 3) {
-                binding6.actionBar.setVisibility(View.GONE);
+                binding6.dealwithLayout.setVisibility(View.GONE);
             } else {
-                binding6.actionBar.setVisibility(View.VISIBLE);
-                binding6.actionBar.setVisibility(View.VISIBLE);
-                binding6.actionButton.setText("接單");
-                binding6.rejectButton.setText("拒單");
-                binding6.rejectButton.setVisibility(View.VISIBLE);
+                binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                binding6.refuseText.setText("接單");
+                binding6.acceptText.setText("拒單");
+                binding6.acceptText.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -452,12 +452,12 @@ public class OrderDetailActivity extends StoreBaseActivity {
         }
 
         BaseDataHandler.UIConfig uiConfig = getUiConfig();
-        ApiManager.getApiService(this).updateOrderStatus((int)orderId, status, reason, cancelReason).enqueue(new OrderActionCallback(this, uiConfig, status, this));
+        ApiManager.getApiService(this).managerOrder((int)orderId, status, reason, cancelReason).enqueue(new OrderActionCallback(this, uiConfig, status, this));
         // Loading is turned on after enqueue, as in loadOrderDetail.
         uiConfig.setShowLoading(true);
     }
 
-    private void broadcastOrderUpdate(Order order){
+    void broadcastOrderUpdate(Order order){
         Intent intent = new Intent();
         intent.setAction("UPDATE_ORDER_STATUS");
         intent.putExtra("STORE_ORDER",order);

@@ -7,7 +7,7 @@ import com.mylhyl.circledialog.params.ButtonParams;
 /**
  * Button colour for the customer call dialog. It has the same value as PhoneCallButtonStyle.
  */
-class OrderDetailDialButtonStyle implements d.g.a.a.c_2 {
+class OrderDetailDialButtonStyle implements com.mylhyl.circledialog.callback.ConfigButton {
 
     final CallCustomerClickListener owner;
 
@@ -16,7 +16,7 @@ class OrderDetailDialButtonStyle implements d.g.a.a.c_2 {
     }
 
     @Override
-    public void a(ButtonParams buttonParams) {
-        buttonParams.b = Color.parseColor("#0F85FB");
+    public void onConfig(ButtonParams buttonParams) {
+        buttonParams.textColor = Color.parseColor("#0F85FB");
     }
 }

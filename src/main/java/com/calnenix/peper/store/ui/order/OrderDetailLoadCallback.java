@@ -50,28 +50,28 @@ class OrderDetailLoadCallback implements Callback<RequestResult<Order>> {
         // The adapter reads foods and combos back from dataHandler, so the order must be stored
         // before setItems.
         activity.dataHandler.order.set(orderNew);
-        activity.orderAdapter.setItems(
+        activity.orderAdapter.updateProducts(
                 activity.dataHandler.order.get().foods, activity.dataHandler.order.get().combos);
 
         activity.orderAdapter.notifyDataSetChanged();
 
         // The courier block is hidden first and shown only when a courier is assigned.
-        activity.headerBinding.layoutCourier.setVisibility(View.GONE);
+        activity.headerBinding.llBottom.setVisibility(View.GONE);
         if (orderNew.courier != null) {
-            activity.headerBinding.layoutCourier.setVisibility(View.VISIBLE);
+            activity.headerBinding.llBottom.setVisibility(View.VISIBLE);
         }
-        activity.headerBinding.tvDeliveryId.setText("");
-        activity.headerBinding.tvDeliveryId.setVisibility(View.GONE);
-        activity.headerBinding.tvCourierInfo.setText("");
-        activity.headerBinding.tvCourierLink.setText("");
-        activity.headerBinding.tvCourierLink.setVisibility(View.GONE);
+        activity.headerBinding.tvStatus.setText("");
+        activity.headerBinding.tvStatus.setVisibility(View.GONE);
+        activity.headerBinding.tvOrderNo.setText("");
+        activity.headerBinding.tvTitle.setText("");
+        activity.headerBinding.tvTitle.setVisibility(View.GONE);
         if (orderNew.courier != null) {
             String companyName = DisplayFormatUtils.getDeliveryCompanyName(orderNew.courier.deliveryPlatform);
 
-            activity.headerBinding.tvDeliveryId.setText("配送ID " + orderNew.courier.deliveryPlatformId);
-            activity.headerBinding.tvDeliveryId.setVisibility(View.VISIBLE);
+            activity.headerBinding.tvStatus.setText("配送ID " + orderNew.courier.deliveryPlatformId);
+            activity.headerBinding.tvStatus.setVisibility(View.VISIBLE);
 
-            activity.headerBinding.tvCourierInfo.setText(companyName + " 分配成功  配送員:" + orderNew.courier.name);
+            activity.headerBinding.tvOrderNo.setText(companyName + " 分配成功  配送員:" + orderNew.courier.name);
 
             if (!TextUtils.isEmpty(orderNew.courier.deliveryPlatformPhone)) {
                 String msg = "如連繫不上配送員，請連繫" + companyName + "客服";
@@ -82,39 +82,39 @@ class OrderDetailLoadCallback implements Callback<RequestResult<Order>> {
                 SpannableString ss = new SpannableString(msg);
                 UnderlineSpan underlineSpan = new UnderlineSpan();
                 ss.setSpan(underlineSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                activity.headerBinding.tvCourierLink.setText(ss);
-                activity.headerBinding.tvCourierLink.setVisibility(View.VISIBLE);
+                activity.headerBinding.tvTitle.setText(ss);
+                activity.headerBinding.tvTitle.setVisibility(View.VISIBLE);
                 // LinkMovementMethod lets the text view react to touches on its spans.
-                activity.headerBinding.tvCourierLink.setMovementMethod(LinkMovementMethod.getInstance());
+                activity.headerBinding.tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
 
         // Dinein
         if (orderNew.diningType == 2) {
-            activity.binding.layoutDineIn.setVisibility(View.VISIBLE);
+            activity.headerBinding.ivRight.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.layoutDineIn.setVisibility(View.GONE);
+            activity.headerBinding.ivRight.setVisibility(View.GONE);
         }
 
         // The delivery and address sections are shown only when diningType is 1.
-        activity.footerBinding.layoutDelivery.setVisibility(View.GONE);
-        activity.footerBinding.layoutAddress.setVisibility(View.GONE);
+        activity.footerBinding.vScheduleLine.setVisibility(View.GONE);
+        activity.footerBinding.rlSchedule.setVisibility(View.GONE);
         if (orderNew.diningType == 1) {
-            activity.footerBinding.layoutDelivery.setVisibility(View.VISIBLE);
-            activity.footerBinding.layoutAddress.setVisibility(View.VISIBLE);
+            activity.footerBinding.vScheduleLine.setVisibility(View.VISIBLE);
+            activity.footerBinding.rlSchedule.setVisibility(View.VISIBLE);
         }
 
-        activity.footerBinding.tvCustomerName.setText("");
+        activity.footerBinding.tvContactName.setText("");
         if (orderNew.address != null) {
-            activity.footerBinding.tvCustomerName.setText("訂餐用戶:" +
+            activity.footerBinding.tvContactName.setText("訂餐用戶:" +
                     orderNew.address.contactName + " " + orderNew.address.contactName);
         }
 
         // This default text stays unless the invoice type is 2, which shows the number and title
         // instead.
-        activity.footerBinding.tvInvoiceInfo.setText("無需開立發票");
+        activity.footerBinding.tvInvoiceRemark.setText("無需開立發票");
         if (orderNew != null && orderNew.invoice != null && orderNew.invoice.type == 2) {
-            activity.footerBinding.tvInvoiceInfo.setText("餐點開立統編" +
+            activity.footerBinding.tvInvoiceRemark.setText("餐點開立統編" +
                     orderNew.invoice.number + " " + orderNew.invoice.title);
         }
 

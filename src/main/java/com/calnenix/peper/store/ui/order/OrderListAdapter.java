@@ -39,19 +39,19 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
     }
 
     /**
-     * Loads page fragment.pageCallback.getPage() filtered by fragment.orderStatus. The reply goes
+     * Loads page fragment.pageCallback.getNextPage() filtered by fragment.orderStatus. The reply goes
      * to OrderListCallback together with the page callback.
      */
     @Override
     protected void updateEmptyState() {
-        int page = fragment.pageCallback.getPage();
-        Callback callback = fragment.pageCallback.getCallback();
-        ApiManager.getApiService(fragment.getActivity()).getOrderList(page, fragment.orderStatus).enqueue(
+        int page = fragment.pageCallback.getNextPage();
+        Callback callback = fragment.pageCallback.createCallback();
+        ApiManager.getApiService(fragment.getActivity()).listStoreOrder(page, fragment.orderStatus).enqueue(
                 new OrderListCallback(this, callback));
     }
 
     @Override
-    protected void bindItem(@androidx.annotation.G NewOrder order, @androidx.annotation.G ViewDataBinding binding, int id) {
+    protected void bindItem(@androidx.annotation.NonNull NewOrder order, @androidx.annotation.NonNull ViewDataBinding binding, int id) {
         ViewOrderItemBinding itemBinding = (ViewOrderItemBinding) binding;
         itemBinding.setOrder(order);
 
@@ -92,14 +92,14 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
         }
 
         // 配送狀態
-        itemBinding.tvDeliveryId.setText("");
-        itemBinding.tvCourierInfo.setText("");
-        itemBinding.tvCourierLink.setText("");
-        itemBinding.tvCourierLink.setVisibility(View.GONE);
+        itemBinding.tvOrderPhone.setText("");
+        itemBinding.tvOrderAddress.setText("");
+        itemBinding.tvOrderRemark.setText("");
+        itemBinding.tvOrderRemark.setVisibility(View.GONE);
         if (order.courier != null) {
             String companyName = DisplayFormatUtils.getDeliveryCompanyName(order.courier.deliveryPlatform);
-            itemBinding.tvDeliveryId.setText("配送ID " + order.courier.deliveryPlatformId);
-            itemBinding.tvCourierInfo.setText(companyName + " 分配成功  配送員:" + order.courier.name);
+            itemBinding.tvOrderPhone.setText("配送ID " + order.courier.deliveryPlatformId);
+            itemBinding.tvOrderAddress.setText(companyName + " 分配成功  配送員:" + order.courier.name);
 
             if (!TextUtils.isEmpty(order.courier.deliveryPlatformPhone)) {
                 String msg = "如連繫不上配送員，請連繫" + companyName + "客服";
@@ -109,12 +109,12 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
                 SpannableString ss = new SpannableString(msg);
                 UnderlineSpan underlineSpan = new UnderlineSpan();
                 ss.setSpan(underlineSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                itemBinding.tvCourierLink.setText(ss);
-                itemBinding.tvCourierLink.setVisibility(View.VISIBLE);
-                itemBinding.tvCourierLink.setMovementMethod(LinkMovementMethod.getInstance());
+                itemBinding.tvOrderRemark.setText(ss);
+                itemBinding.tvOrderRemark.setVisibility(View.VISIBLE);
+                itemBinding.tvOrderRemark.setMovementMethod(LinkMovementMethod.getInstance());
                 // setMovementMethod makes the view focusable. Focus is turned off again so the
                 // list row itself still gets clicks.
-                itemBinding.tvCourierLink.setFocusable(false);
+                itemBinding.tvOrderRemark.setFocusable(false);
             }
         }
 
@@ -140,7 +140,7 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
                 itemBinding.progressBar.setProgress((int) (percent * 100));
 
                 String companyName = DisplayFormatUtils.getDeliveryCompanyName(dispatcher.deliveryPlatform);
-                itemBinding.tvMatchedCourier.setText("媒合" + companyName + "配送員");
+                itemBinding.tvOrderFee.setText("媒合" + companyName + "配送員");
             }
         }
 
@@ -150,25 +150,25 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
         // view. Any other status shows "開始配送".
         itemBinding.tvOrderAmount.setVisibility(View.GONE);
         if (order.isReadonly == 1) {
-            itemBinding.btnAction.setVisibility(View.GONE);
+            itemBinding.tvOrderQuantity.setVisibility(View.GONE);
             itemBinding.tvReadonly.setVisibility(View.VISIBLE);
         } else if (order.orderStatus == 0) {
-            itemBinding.btnAction.setVisibility(View.VISIBLE);
+            itemBinding.tvOrderQuantity.setVisibility(View.VISIBLE);
 
             // Reservations get the second button style unless diningType is 2.
             if (order.isReservation == 1 && order.diningType != 2) {
                 // 預約 且 不是Dine In
-                itemBinding.btnAction.setBackgroundResource(R.drawable.sl_order_btn_2);
-                itemBinding.btnAction.setText("接受預約訂單");
+                itemBinding.tvOrderQuantity.setBackgroundResource(R.drawable.sl_order_btn_2);
+                itemBinding.tvOrderQuantity.setText("接受預約訂單");
             } else {
-                itemBinding.btnAction.setBackgroundResource(R.drawable.sl_order_btn);
-                itemBinding.btnAction.setText("接單");
+                itemBinding.tvOrderQuantity.setBackgroundResource(R.drawable.sl_order_btn);
+                itemBinding.tvOrderQuantity.setText("接單");
             }
 
             itemBinding.tvOrderAmount.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.btnAction.setBackgroundResource(R.drawable.sl_order_btn);
-            itemBinding.btnAction.setText("開始配送");
+            itemBinding.tvOrderQuantity.setBackgroundResource(R.drawable.sl_order_btn);
+            itemBinding.tvOrderQuantity.setText("開始配送");
         }
 
 
@@ -180,32 +180,32 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
 
         // 用戶
         if (order.user != null) {
-            itemBinding.tvCustomer.setText(order.user.nickname + " " + order.user.phone);
+            itemBinding.tvOrderDiscount.setText(order.user.nickname + " " + order.user.phone);
         }
-        itemBinding.tvCustomerCount.setText(order.customerNumber + "位");
+        itemBinding.tvOrderCount.setText(order.customerNumber + "位");
 
         // Only the start time appears in the resulting text.
         String reservationTime = formatTimeRange(order.reservationTime, order.reservationEndTime);
-        itemBinding.tvReservationTime.setText(reservationTime);
+        itemBinding.tvOrderNote.setText(reservationTime);
 
-        itemBinding.tvCharge.setText("NT$" + order.chargeToUserForStore);
+        itemBinding.tvOrderServing.setText("NT$" + order.chargeToUserForStore);
 
         // The increase label and value are shown only when increaseOrderAmount is nonzero.
         if (order.increaseOrderAmount == 0) {
-            itemBinding.tvIncrease.setVisibility(View.GONE);
-            itemBinding.tvIncreaseLabel.setVisibility(View.GONE);
+            itemBinding.tvOrderCustomer.setVisibility(View.GONE);
+            itemBinding.tvOrderPickup.setVisibility(View.GONE);
         } else {
-            itemBinding.tvIncrease.setVisibility(View.VISIBLE);
-            itemBinding.tvIncreaseLabel.setVisibility(View.VISIBLE);
+            itemBinding.tvOrderCustomer.setVisibility(View.VISIBLE);
+            itemBinding.tvOrderPickup.setVisibility(View.VISIBLE);
         }
-        itemBinding.tvIncrease.setText("NT$" + order.foodPrice + order.increaseOrderAmount);
+        itemBinding.tvOrderCustomer.setText("NT$" + order.foodPrice + order.increaseOrderAmount);
 
         // 預定備餐時間
         if (!TextUtils.isEmpty(order.completeTime) && order.orderStatus != 2 && order.orderStatus != 3) {
             // The note row is shown only for reservations that have a completeTime and an
             // orderStatus other than 2 or 3.
             if (order.isReservation == 1) {
-                itemBinding.tvReservationNote.setText("預約" + order.completeTime);
+                itemBinding.tvOrderTime.setText("預約" + order.completeTime);
                 itemBinding.layoutItemOne.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.layoutItemOne.setVisibility(View.GONE);
@@ -217,11 +217,11 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
         // New listeners are bound on every bind, so clicks act on the order now in this row rather
         // than a recycled one.
         itemBinding.tvOrderTitle.setOnClickListener(new AddressClickListener(this, order));
-        itemBinding.btnAction.setOnClickListener(new OrderActionClickListener(this, order));
+        itemBinding.tvOrderQuantity.setOnClickListener(new OrderActionClickListener(this, order));
         itemBinding.tvOrderAmount.setOnClickListener(new OrderConfirmClickListener(this, order));
         itemBinding.tvOrderStatus.setOnClickListener(new CancelDeliveryClickListener(this, order));
         itemBinding.ivStatus.setOnClickListener(new CallCourierClickListener(this, order));
-        itemBinding.tvCourierLink.setOnClickListener(new CourierPhoneClickListener(this, order));
+        itemBinding.tvOrderRemark.setOnClickListener(new CourierPhoneClickListener(this, order));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class OrderListFragment extends BaseFragment {
     private static final String ORDER_STATUS_KEY = "OrderStatus";
     DataHandler dataHandler;
     int orderStatus;
-    int tickCount;
+    int count;
     /**
      * The list order matters: selectReasonIndex indexes it, so the reason views' numeric tags must
      * stay within 0..2.
@@ -229,7 +229,7 @@ public class OrderListFragment extends BaseFragment {
         pageLoader = PullListController.create((StoreBaseActivity)getActivity())
                 .setListView(binding.listView)
                 .setEmptyView(binding.layoutEmpty)
-                .setPageLoader(pageCallback)
+                .withPager(pageCallback)
                 .apply();
         // Saved list state is restored before the first refresh is finished.
         pageLoader.restoreState(savedInstanceState);
@@ -325,21 +325,21 @@ public class OrderListFragment extends BaseFragment {
     final void notifyNewOrderIfPending() {
         // The flag is cleared before broadcasting, so each pending flag produces one
         // RECEIVE_NEW_ORDER broadcast.
-        if (com.calnenix.peper.base.prefs.AppPreferences.isNewOrderPending()) {
-            com.calnenix.peper.base.prefs.AppPreferences.setNewOrderPending(false);
+        if (com.calnenix.peper.base.preferences.AppPreferences.isNewOrderPending()) {
+            com.calnenix.peper.base.preferences.AppPreferences.setNewOrderPending(false);
             Intent intent = new Intent("RECEIVE_NEW_ORDER");
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
         }
     }
 
     public void cancelOrder(Order order) {
-        ApiManager.getApiService(getActivity()).cancelOrder(order.id)
+        ApiManager.getApiService(getActivity()).assignCourier(order.id)
                 .enqueue(new CourierDispatchCallback(this, order));
         showLoading();
     }
 
     public void rejectOrder(long orderId, int orderStatus, String remark, int orderRejectReason) {
-        ApiManager.getApiService(getActivity()).rejectOrder((int) orderId, orderStatus,
+        ApiManager.getApiService(getActivity()).managerOrder((int) orderId, orderStatus,
                 remark, orderRejectReason).enqueue(new OrderResponseCallback(this, orderStatus, orderId));
         showLoading();
     }
@@ -377,7 +377,7 @@ public class OrderListFragment extends BaseFragment {
             }
             parentOrder.products = products;
             for (int j = 0; j < products.size(); j++) {
-                Gson gson = com.calnenix.peper.base.api.BaseApiManager.gson;
+                Gson gson = com.calnenix.peper.v3.api.ApiManager.gson;
                 // Each child is its own deserialized copy, so setting position does not touch its
                 // siblings.
                 NewOrder child = gson.fromJson(gson.toJson(parentOrder), NewOrder.class);
@@ -396,7 +396,7 @@ public class OrderListFragment extends BaseFragment {
         return fragment;
     }
 
-    private void removeOrder(Order order) {
+    void removeOrder(Order order) {
         if (order == null) return;
         // If removeItem shrinks getItems(), stepping i back re-checks the shifted index, so every
         // row with this id is removed.
@@ -409,7 +409,7 @@ public class OrderListFragment extends BaseFragment {
         }
     }
 
-    private void copyAddress(String text) {
+    void copyAddress(String text) {
         // Null or empty text copies nothing and shows no toast.
         if (TextUtils.isEmpty(text)) {
             return;

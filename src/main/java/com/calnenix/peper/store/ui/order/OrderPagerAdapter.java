@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Supplies the order list pages, passing each position to OrderListFragment.newInstance.
  */
-class OrderPagerAdapter extends androidx.fragment.app.x {
+class OrderPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     final OrderTabFragment fragment;
 
@@ -16,7 +16,7 @@ class OrderPagerAdapter extends androidx.fragment.app.x {
     }
 
     @Override
-    public Fragment c(int index) {
+    public Fragment getItem(int index) {
         return OrderListFragment.newInstance(index);
     }
 
@@ -24,7 +24,7 @@ class OrderPagerAdapter extends androidx.fragment.app.x {
      * Must stay at three to match the tabs handled by selectTab and TabClickHandler.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return 3;
     }
 }

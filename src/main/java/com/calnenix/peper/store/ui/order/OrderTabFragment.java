@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.base.config.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.base.util.ViewToaster;
 import com.calnenix.peper.store.BaseFragment;
@@ -36,7 +36,7 @@ import java.net.URI;
 public class OrderTabFragment extends BaseFragment {
 
     private FragmentMainOrderBinding binding;
-    private androidx.fragment.app.x pagerAdapter;
+    private androidx.fragment.app.FragmentPagerAdapter pagerAdapter;
 
     public static OrderTabFragment newInstance() {
         OrderTabFragment fragment = new OrderTabFragment();
@@ -53,9 +53,9 @@ public class OrderTabFragment extends BaseFragment {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            binding.divider.setVisibility(AppPreferences.shouldShowDivider() ? View.VISIBLE : View.GONE);
+            binding.vLine.setVisibility(AppPreferences.shouldShowDivider() ? View.VISIBLE : View.GONE);
             // The instanceof check skips a first page that is not an OrderListFragment.
-            BaseFragment fragment = (BaseFragment) pagerAdapter.a(binding.viewPager, 0);
+            BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding.viewPager, 0);
             if (fragment != null && fragment instanceof OrderListFragment) {
                 ((OrderListFragment) fragment).refreshList();
             }
@@ -75,8 +75,8 @@ public class OrderTabFragment extends BaseFragment {
 
         public void onTabOneClick(View view) {
             selectTab(0);
-            binding.viewPager.setCurrentPage(0, true);
-            BaseFragment fragment = (BaseFragment) pagerAdapter.a(binding.viewPager, 0);  // instantiateItem
+            binding.viewPager.setCurrentItem(0, true);
+            BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding.viewPager, 0);  // instantiateItem
             if (fragment != null) {
                 fragment.onPageReady();
             }
@@ -84,8 +84,8 @@ public class OrderTabFragment extends BaseFragment {
 
         public void onTabTwoClick(View view) {
             selectTab(1);
-            binding.viewPager.setCurrentPage(1, true);
-            BaseFragment fragment = (BaseFragment) pagerAdapter.a(binding.viewPager, 1);
+            binding.viewPager.setCurrentItem(1, true);
+            BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding.viewPager, 1);
             if (fragment != null) {
                 fragment.onPageReady();
             }
@@ -93,8 +93,8 @@ public class OrderTabFragment extends BaseFragment {
 
         public void onTabThreeClick(View view) {
             selectTab(2);
-            binding.viewPager.setCurrentPage(2, true);
-            BaseFragment fragment = (BaseFragment) pagerAdapter.a(binding.viewPager, 2);
+            binding.viewPager.setCurrentItem(2, true);
+            BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding.viewPager, 2);
             if (fragment != null) {
                 fragment.onPageReady();
             }
@@ -128,7 +128,7 @@ public class OrderTabFragment extends BaseFragment {
         // "UPDATE_ORDER_DATA". This registration pairs with the unregister in onDestroyView.
         IntentFilter orderUpdateFilter = new IntentFilter("RECEIVER_ORDER_UPDATE");
         // 注册广播  orderEventReceiver
-        b.r.a.b_2.a(getActivity()).a(orderEventReceiver, orderUpdateFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).registerReceiver(orderEventReceiver, orderUpdateFilter);
         fetchStoreUser();  // socker连接
         return binding.getRoot();
     }
@@ -141,13 +141,13 @@ public class OrderTabFragment extends BaseFragment {
             socketUtil.disconnect();
         }
         if (orderEventReceiver != null) {
-            b.r.a.b_2.a(getActivity()).a(orderEventReceiver);  // 注销广播
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(orderEventReceiver);  // 注销广播
         }
     }
 
     private void fetchStoreUser() {
         // 连接socket
-        ApiManager.getApiService(getContext()).getStoreUser().enqueue(new StoreUserCallback(this));
+        ApiManager.getApiService(getContext()).refreshStoreUser().enqueue(new StoreUserCallback(this));
     }
 
     /**
@@ -181,7 +181,7 @@ public class OrderTabFragment extends BaseFragment {
             // Send Update Order Broadcast
             Intent updateIntent = new Intent("UPDATE_ORDER_DATA");
             updateIntent.putExtra("KEY_ORDER_EVENT_DATA", data);
-            b.r.a.b_2.a(getActivity()).a(updateIntent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(updateIntent);
         }
     }
 
@@ -195,7 +195,7 @@ public class OrderTabFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (refreshReceiver != null) {
-            b.r.a.b_2.a(getActivity()).a(refreshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         }
     }
 
@@ -204,8 +204,8 @@ public class OrderTabFragment extends BaseFragment {
         super.onResume();
         // Registered on every resume to pair with the unregister in onPause.
         IntentFilter filter = new IntentFilter("RECEIVE_NEW_ORDER");
-        b.r.a.b_2.a(getActivity()).a(refreshReceiver, filter);
-        binding.divider.setVisibility(AppPreferences.shouldShowDivider() ? View.VISIBLE : View.GONE);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver, filter);
+        binding.vLine.setVisibility(AppPreferences.shouldShowDivider() ? View.VISIBLE : View.GONE);
         trackSelectContent("訂單");
 
         if (getActivity() != null && getActivity().getApplicationContext() != null) {
@@ -222,7 +222,7 @@ public class OrderTabFragment extends BaseFragment {
      * order.id is read.
      */
     public void notifyOrderChanged(int from, Order order) {
-        OrderListFragment orderListFragment = (OrderListFragment) pagerAdapter.a(binding.viewPager, 0);
+        OrderListFragment orderListFragment = (OrderListFragment) pagerAdapter.instantiateItem(binding.viewPager, 0);
         if (orderListFragment != null) {
             orderListFragment.rejectOrder(order.id, 2, "", from);
         }
@@ -246,7 +246,7 @@ public class OrderTabFragment extends BaseFragment {
 
     public void updateOrder(Order order) {
         if (binding != null) {
-            binding.timeDialog.showOrder(order);
+            binding.timeDialog.setOrder(order);
         }
     }
 
@@ -274,18 +274,18 @@ public class OrderTabFragment extends BaseFragment {
      * leaves none selected.
      */
     void selectTab(int position) {
-        binding.priceView.setSelected(false);
-        binding.timeView.setSelected(false);
-        binding.titleView.setSelected(false);
+        binding.tvPrice.setSelected(false);
+        binding.tvOnClickDate.setSelected(false);
+        binding.tvTitle.setSelected(false);
         switch (position) {
             case 0:
-                binding.priceView.setSelected(true);
+                binding.tvPrice.setSelected(true);
                 break;
             case 1:
-                binding.timeView.setSelected(true);
+                binding.tvOnClickDate.setSelected(true);
                 break;
             case 2:
-                binding.titleView.setSelected(true);
+                binding.tvTitle.setSelected(true);
         }
     }
 

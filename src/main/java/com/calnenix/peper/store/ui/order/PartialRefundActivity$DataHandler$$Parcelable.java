@@ -48,12 +48,12 @@ implements Parcelable, ParcelWrapper<DataHandler>
     public static void write(DataHandler dataHandler$Activity$DataHandler$$2, Parcel parcel, int flags, IdentityCollection identity) {
         // When this lookup is not -1, only that int is written and the fields are skipped; read()
         // checks the same leading int first.
-        int identityHash = identity.c(dataHandler$Activity$DataHandler$$2);
+        int identityHash = identity.getKey(dataHandler$Activity$DataHandler$$2);
         if(identityHash != -1) {
             parcel.writeInt(identityHash);
             return;
         }
-        parcel.writeInt(identity.e(dataHandler$Activity$DataHandler$$2));
+        parcel.writeInt(identity.put(dataHandler$Activity$DataHandler$$2));
         // -1 marks a null uiConfig and 1 means a serialized UIConfig follows; read() treats any
         // negative value as null.
         if(dataHandler$Activity$DataHandler$$2.uiConfig == null) {
@@ -69,10 +69,10 @@ implements Parcelable, ParcelWrapper<DataHandler>
     @SuppressWarnings("unchecked")
     public static DataHandler read(Parcel parcel, IdentityCollection identity) {
         int identityHash = parcel.readInt();
-        if(identity.a(identityHash)) {
-            if(identity.d(identityHash))
+        if(identity.containsKey(identityHash)) {
+            if(identity.isReserved(identityHash))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (DataHandler) identity.b(identityHash);
+            return (DataHandler) identity.get(identityHash);
         }
         int identityHash0 = identity.reserve();
         DataHandler dataHandler$Activity$DataHandler$$3 = new DataHandler();

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.util.ToastUtils;
+import com.calnenix.peper.base.util.ViewToaster;
 import com.calnenix.peper.databinding.ActivityPartialRefundBinding;
 import com.calnenix.peper.store.adapter.RefundFoodAdapter;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.Food;
 import com.calnenix.peper.v3.api.model.Order;
@@ -40,7 +40,7 @@ import retrofit2.Response;
 /**
  * 一部返金する商品/数量を選ぶ画面
  */
-public class PartialRefundActivity extends BaseStoreActivity {
+public class PartialRefundActivity extends StoreBaseActivity {
 
     /**
      * Both keys must stay the same in start() and onCreate(); the string values do not match the
@@ -167,11 +167,11 @@ public class PartialRefundActivity extends BaseStoreActivity {
                 int partialRefundType = isFullRefund ? 2 : 1;
                 PartialRefundResultActivity.start(this, order, selectFoods, partialRefundType, apiStatus);
             } else {
-                ToastUtils.show(PartialRefundActivity.this, getString(R.string.partial_refund_validation_number_empty));
+                ViewToaster.showToast(PartialRefundActivity.this, getString(R.string.partial_refund_validation_number_empty));
             }
 
         } else {
-            ToastUtils.show(this, getString(R.string.partial_refund_validation_no_item));
+            ViewToaster.showToast(this, getString(R.string.partial_refund_validation_no_item));
         }
     }
 
@@ -249,11 +249,11 @@ public class PartialRefundActivity extends BaseStoreActivity {
         }
 
         int orderId = (int) order.id;
-        ApiClient.getApi(this).getOrderDetail(orderId).enqueue(new Callback<RequestResult<Order>>() {
+        ApiManager.getApiService(this).getOrderDetail(orderId).enqueue(new Callback<RequestResult<Order>>() {
             @Override
             public void onResponse(Call<RequestResult<Order>> call, Response<RequestResult<Order>> response) {
                 getUiConfig().setShowLoading(false);
-                if (ApiClient.handleErrorResponse(PartialRefundActivity.this, response)) {
+                if (ApiManager.handleResponse(PartialRefundActivity.this, response)) {
                     return;
                 }
 
@@ -270,7 +270,7 @@ public class PartialRefundActivity extends BaseStoreActivity {
             @Override
             public void onFailure(Call<RequestResult<Order>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleFailure(PartialRefundActivity.this, t);
+                ApiManager.showError(PartialRefundActivity.this, t);
             }
         });
         // Shown after enqueue; the callbacks run later on the main thread, so they still hide it
@@ -295,7 +295,7 @@ public class PartialRefundActivity extends BaseStoreActivity {
     }
 
     @Override
-    protected void onCreateContent(ViewGroup container, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_partial_refund, container, true);
         // getUiConfig() reads this field, so it has to be set here before any title or loading
         // call.

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.util.ToastUtils;
+import com.calnenix.peper.base.util.ViewToaster;
 import com.calnenix.peper.databinding.PartialRefundResultBinding;
-import com.calnenix.peper.store.manager.PrinterManager;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.view.OrderType1PrintView;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.Food;
 import com.calnenix.peper.v3.api.model.Order;
@@ -34,7 +34,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PartialRefundResultActivity extends BaseStoreActivity {
+public class PartialRefundResultActivity extends StoreBaseActivity {
 
 	public final static int TYPE_CAN_ACCEPT = 1;
 	public final static int TYPE_ONLY_CANCEL = 2;
@@ -99,10 +99,10 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 			if (order.diningType != 0 || order.isReservation == 1) {
 				if (order.orderStatus == 0) {
 					performRefund(2, getString(R.string.partial_refund_reason_1), 0, soldOutOrderItemList);
-					if (PrinterManager.getInstance(activity).getPrinter() != null) {
+					if (PrinterManager.getInstance(activity).getConnectedModule() != null) {
 						OrderType1PrintView view1 = new OrderType1PrintView(activity);
 						view1.setData(order);
-						PrinterManager.getInstance(activity).print(view1);
+						PrinterManager.getInstance(activity).printView(view1);
 					}
 				}
 			} else {
@@ -147,14 +147,14 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 	}
 
 	@Override
-	protected void onCreateContentView(ViewGroup containerView, Bundle savedInstanceState) {
+	protected void initContent(ViewGroup containerView, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_partial_refund_result, containerView, true);
 		dataHandler = DataHandler.create(savedInstanceState);
 		binding.setHandler(new ButtonClickHandler());
 	}
 
 	@Override
-	protected BaseDataHandler.UIConfig getUIConfig() {
+	protected BaseDataHandler.UIConfig getUiConfig() {
 		return dataHandler.uiConfig.get();
 	}
 
@@ -209,7 +209,7 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 		long orderId = order.id;
 		String items = null;
 		if (itemList != null) {
-			items = ApiClient.gson.toJson(itemList);
+			items = ApiManager.gson.toJson(itemList);
 		}
 
 		// an empty reason and the first reason send no value
@@ -225,25 +225,25 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 		}
 
 		final PartialRefundResultActivity activity = this;
-		ApiClient.getApi(activity).refundOrder((int) orderId, refundType, cancelReason, partialRefundType, items, soldoutPeriod)
+		ApiManager.getApiService(activity).refundOrder((int) orderId, refundType, cancelReason, partialRefundType, items, soldoutPeriod)
 				.enqueue(new Callback<RequestResult<Order>>() {
 					@Override
 					public void onFailure(Call<RequestResult<Order>> call, Throwable t) {
-						getUIConfig().setShowLoading(false);
+						getUiConfig().setShowLoading(false);
 						hideLoading();
-						ApiClient.handleError(activity, t);
+						ApiManager.showError(activity, t);
 					}
 
 					@Override
 					public void onResponse(Call<RequestResult<Order>> call,
 					                       Response<RequestResult<Order>> response) {
-						getUIConfig().setShowLoading(false);
+						getUiConfig().setShowLoading(false);
 						hideLoading();
-						if (ApiClient.handleResponseError(activity, response)) {
+						if (ApiManager.handleResponse(activity, response)) {
 							return;
 						}
 
-						ToastUtils.show(activity, response.body().message);
+						ViewToaster.showToast(activity, response.body().message);
 						Intent intent = new Intent(activity, MainActivity.class);
 						// Closes the activities above an existing MainActivity in the task,
 						// including this one.
@@ -253,7 +253,7 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 				});
 		// Retrofit callbacks are posted to the main thread later, so loading is shown before
 		// either callback can clear it.
-		getUIConfig().setShowLoading(true);
+		getUiConfig().setShowLoading(true);
 	}
 
 	public void updateOrder(Order order) {
@@ -288,7 +288,7 @@ public class PartialRefundResultActivity extends BaseStoreActivity {
 				break;
 		}
 
-		getUIConfig().setTitle(title);
+		getUiConfig().setTitle(title);
 		binding.statusIcon.setImageResource(iconId);
 		binding.firstLine.setText(firstLine);
 		binding.secondLine.setText(secondLine);

@@ -7,7 +7,7 @@ import com.mylhyl.circledialog.params.ButtonParams;
 /**
  * Button colour for the customer call dialog. It has the same value as OrderDetailDialButtonStyle.
  */
-class PhoneCallButtonStyle implements d.g.a.a.c_2 {
+class PhoneCallButtonStyle implements com.mylhyl.circledialog.callback.ConfigButton {
 
     final CallCustomerClickListener owner;
 
@@ -16,7 +16,7 @@ class PhoneCallButtonStyle implements d.g.a.a.c_2 {
     }
 
     @Override
-    public void a(ButtonParams buttonParams) {
-        buttonParams.b = Color.parseColor("#0F85FB");
+    public void onConfig(ButtonParams buttonParams) {
+        buttonParams.textColor = Color.parseColor("#0F85FB");
     }
 }

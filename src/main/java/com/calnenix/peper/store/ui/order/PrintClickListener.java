@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import android.view.View;
 
-import com.calnenix.peper.store.printer.PrinterManager;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
 import com.calnenix.peper.store.view.OrderType1PrintView;
 
 /**

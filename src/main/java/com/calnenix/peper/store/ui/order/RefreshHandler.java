@@ -16,6 +16,6 @@ class RefreshHandler extends Handler {
         // The next message is scheduled before reloading, and 600000 ms is ten minutes between
         // refreshes.
         fragment.refreshHandler.sendEmptyMessageDelayed(1, 600000L);
-        fragment.pageLoader.getItems();
+        fragment.pageLoader.finishRefresh();
     }
 }

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import android.view.View;
 
-import com.calnenix.peper.base.util.DialogHelper;
+import com.calnenix.peper.base.util.DialogUtil;
 
 /**
  * Shows a confirmation dialog before any submission. RefundConfirmClickListener handles the
@@ -20,6 +20,6 @@ class RefundClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String title = "溫馨提示";
         String msg = "被舉報的用戶將會在一定時間內無法使用現金支付功能，確定舉報嗎？";
-        DialogHelper.showConfirmDialog(activity, title, msg, "舉報", "取消", new RefundConfirmClickListener(this));
+        DialogUtil.showAlertAndReturn(activity, title, msg, "舉報", "取消", new RefundConfirmClickListener(this));
     }
 }

@@ -28,7 +28,7 @@ class ReportCallback implements Callback<RequestResult<BaseModel>> {
             binding.tvReport.setText("已舉報");
             // The order is marked reported so the detail screen's state agrees with the label.
             activity.dataHandler.order.get().isReported = 1;
-            binding.q();
+            binding.invalidateAll();
         } else {
             binding.tvReport.setEnabled(true);
         }

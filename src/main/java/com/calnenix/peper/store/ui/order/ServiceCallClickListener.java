@@ -31,18 +31,18 @@ class ServiceCallClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(activity.dataHandler.order.get().courier.deliveryPlatformPhone)) {
                 // DeliveryCallButtonStyle follows "是" and ServiceCallButtonStyle follows "否". Both
                 // set the same colour.
-                new d.g.a.f_2.a_2()
-                        .h("播打給 " + deliveryCompanyName + " 客服?")
-                        .q(Color.parseColor("#000000"))
-                        .a(new ServiceCallTitleStyle(this))
-                        .g("您確認要播打 " + activity.dataHandler.order.get().courier.deliveryPlatformPhone + "門號給" + deliveryCompanyName + "配送人員?")
-                        .p(Color.parseColor("#000000"))
-                        .a(new ServiceCallTextStyle(this))
-                        .c("是", new ServiceCallConfirmListener(this))
-                        .c(new DeliveryCallButtonStyle(this))
-                        .a("否", (View.OnClickListener) null)
-                        .a(new ServiceCallButtonStyle(this))
-                        .a(activity.getSupportFragmentManager());
+                new com.mylhyl.circledialog.CircleDialog.Builder()
+                        .setTitle("播打給 " + deliveryCompanyName + " 客服?")
+                        .setTitleColor(Color.parseColor("#000000"))
+                        .configTitle(new ServiceCallTitleStyle(this))
+                        .setText("您確認要播打 " + activity.dataHandler.order.get().courier.deliveryPlatformPhone + "門號給" + deliveryCompanyName + "配送人員?")
+                        .setTextColor(Color.parseColor("#000000"))
+                        .configText(new ServiceCallTextStyle(this))
+                        .setPositive("是", new ServiceCallConfirmListener(this))
+                        .configPositive(new DeliveryCallButtonStyle(this))
+                        .setNegative("否", (View.OnClickListener) null)
+                        .configNegative(new ServiceCallButtonStyle(this))
+                        .show(activity.getSupportFragmentManager());
             }
         }
     }

@@ -5,7 +5,7 @@ import com.mylhyl.circledialog.params.TitleParams;
 /**
  * Title settings for the service call dialog. TitleDialogStyle sets the same value.
  */
-class ServiceCallTitleStyle implements d.g.a.a.l {
+class ServiceCallTitleStyle implements com.mylhyl.circledialog.callback.ConfigTitle {
 
     final ServiceCallClickListener owner;
 
@@ -14,7 +14,7 @@ class ServiceCallTitleStyle implements d.g.a.a.l {
     }
 
     @Override
-    public void a(TitleParams titleParams) {
-        titleParams.d_4 = 17;
+    public void onConfig(TitleParams titleParams) {
+        titleParams.gravity = 17;
     }
 }

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.order;
 
 import android.os.Parcelable;
 
-import com.calnenix.peper.store.component.FixedViewPager;
+import com.calnenix.peper.base.component.FixedViewPager;
 
 /**
  * Keeps the tab highlight in step with swipes. Only page selection matters here, and the other

@@ -5,7 +5,7 @@ import com.mylhyl.circledialog.params.TextParams;
 /**
  * Body text settings for the courier call dialog. ServiceCallTextStyle sets the same values.
  */
-class TextDialogStyle implements d.g.a.a.k {
+class TextDialogStyle implements com.mylhyl.circledialog.callback.ConfigText {
 
     final CourierCallClickListener owner;
 
@@ -14,8 +14,8 @@ class TextDialogStyle implements d.g.a.a.k {
     }
 
     @Override
-    public void a(TextParams textParams) {
-        textParams.f = 13;
-        textParams.g = 3;
+    public void onConfig(TextParams textParams) {
+        textParams.textSize = 13;
+        textParams.gravity = 3;
     }
 }

@@ -5,7 +5,7 @@ import com.mylhyl.circledialog.params.TitleParams;
 /**
  * Title settings for the courier call dialog. ServiceCallTitleStyle sets the same value.
  */
-class TitleDialogStyle implements d.g.a.a.l {
+class TitleDialogStyle implements com.mylhyl.circledialog.callback.ConfigTitle {
 
     final CourierCallClickListener owner;
 
@@ -14,7 +14,7 @@ class TitleDialogStyle implements d.g.a.a.l {
     }
 
     @Override
-    public void a(TitleParams titleParams) {
-        titleParams.d_4 = 17;
+    public void onConfig(TitleParams titleParams) {
+        titleParams.gravity = 17;
     }
 }

@@ -5,9 +5,9 @@ import android.view.Gravity;
 import com.mylhyl.circledialog.params.TitleParams;
 
 /**
- * Style hook for the title of the courier-call dialog. It puts Gravity.CENTER in TitleParams d_4.
+ * Style hook for the title of the courier-call dialog. It puts Gravity.CENTER in TitleParams.gravity.
  */
-class TitleStyleConfig implements d.g.a.a.l {
+class TitleStyleConfig implements com.mylhyl.circledialog.callback.ConfigTitle {
 
     private final CourierPhoneClickListener clickListener;
 
@@ -18,7 +18,7 @@ class TitleStyleConfig implements d.g.a.a.l {
     }
 
     @Override
-    public void a(TitleParams textParams) {
-        textParams.d_4 = Gravity.CENTER;
+    public void onConfig(TitleParams textParams) {
+        textParams.gravity = Gravity.CENTER;
     }
 }

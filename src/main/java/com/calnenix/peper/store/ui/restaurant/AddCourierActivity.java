@@ -112,22 +112,22 @@ public class AddCourierActivity extends StoreBaseActivity {
             String phone = dataHandler.phone.get();
             String passwordMd5 = dataHandler.passwordMd5.get();
             if (TextUtils.isEmpty(name)) {
-                titleBarHelper.showMessage(getResources().getString(R.string.edit_courier));
+                titleBarHelper.showToastSafely(getResources().getString(R.string.edit_courier));
                 return;
             }
             if (TextUtils.isEmpty(phone)) {
-                titleBarHelper.showMessage(getResources().getString(R.string.edit_courier_phone));
+                titleBarHelper.showToastSafely(getResources().getString(R.string.edit_courier_phone));
                 return;
             }
             if (!dataHandler.hasCourier.get()) {
                 if (TextUtils.isEmpty(passwordMd5)) {
-                    titleBarHelper.showMessage(getResources().getString(R.string.edit_password));
+                    titleBarHelper.showToastSafely(getResources().getString(R.string.edit_password));
                     return;
                 } else if (dataHandler.passwordMd5.get().length() < 6) {
-                    titleBarHelper.showMessage("密碼錯誤");
+                    titleBarHelper.showToastSafely("密碼錯誤");
                     return;
                 }
-                passwordMd5 = Md5Util.encode(passwordMd5);
+                passwordMd5 = Md5Util.md5(passwordMd5);
             }
             submitCourier(name, phone, passwordMd5);
         }
@@ -142,7 +142,7 @@ public class AddCourierActivity extends StoreBaseActivity {
         getUiConfig().setShowLoading(true);
         ApiManager
                 .getApiService(this)
-                .saveCourier(courierId, name, phone, passwordMd5)
+                .addCourier(courierId, name, phone, passwordMd5)
                 .enqueue(new AddCourierCallback(this));
     }
 }

@@ -34,7 +34,7 @@ class AddCourierCallback implements Callback<RequestResult<Courier>> {
         }
         // A null body or null data leaves the screen open with no message.
         if (response.body() != null && response.body().data != null) {
-            activity.titleBarHelper.showMessage("添加配送員成功");
+            activity.titleBarHelper.showToastSafely("添加配送員成功");
             Courier courier = response.body().data;
             // Receivers must listen for this exact action and extra key to get the new courier.
             Intent intent = new Intent("BROADCAST_PUSH_ADD_COURIER");

@@ -32,12 +32,12 @@ public class AddFoodActivity$DataHandler$$Parcelable implements Parcelable, Parc
     public static void write(AddFoodActivity.DataHandler dataHandler, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When the lookup returns a key other than -1, only that key is written and no fields
         // follow.
-        int identityKey = identityMap.a(dataHandler);
+        int identityKey = identityMap.getKey(dataHandler);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
             return;
         }
-        parcel.writeInt(identityMap.b(dataHandler));
+        parcel.writeInt(identityMap.put(dataHandler));
         // Each field is preceded by a marker: -1 for a null field, 1 when a value follows.
         if (dataHandler.unitPrice == null) {
             parcel.writeInt(-1);
@@ -121,17 +121,17 @@ public class AddFoodActivity$DataHandler$$Parcelable implements Parcelable, Parc
     public static AddFoodActivity.DataHandler read(Parcel parcel, IdentityCollection identityMap) {
         int identityKey = parcel.readInt();
         // Keys already seen return the earlier instance instead of reading fields again.
-        if (identityMap.a(identityKey)) {
-            if (identityMap.c(identityKey)) {
+        if (identityMap.containsKey(identityKey)) {
+            if (identityMap.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddFoodActivity.DataHandler) identityMap.b(identityKey);
+            return (AddFoodActivity.DataHandler) identityMap.get(identityKey);
         }
-        int reservedKey = identityMap.a();
+        int reservedKey = identityMap.reserve();
         // The instance is registered under a reserved key before its fields are read, so
         // references back to it can resolve.
         AddFoodActivity.DataHandler dataHandler = new AddFoodActivity.DataHandler();
-        identityMap.a(reservedKey, dataHandler);
+        identityMap.put(reservedKey, dataHandler);
         // Reads follow write() order; a negative marker restores the field as null.
         dataHandler.unitPrice = parcel.readInt() < 0 ? null : new ObservableField<String>(parcel.readString());
         dataHandler.image = parcel.readInt() < 0 ? null : new ObservableField<String>(parcel.readString());
@@ -143,7 +143,7 @@ public class AddFoodActivity$DataHandler$$Parcelable implements Parcelable, Parc
         dataHandler.diningType = parcel.readInt() < 0 ? null : new ObservableField<String>(parcel.readString());
         dataHandler.isAdd = parcel.readInt() < 0 ? null : new ObservableField<Boolean>(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
         dataHandler.uiConfig = parcel.readInt() < 0 ? null : new ObservableField<BaseDataHandler.UIConfig>((BaseDataHandler.UIConfig) parcel.readSerializable());
-        identityMap.a(identityKey, dataHandler);
+        identityMap.put(identityKey, dataHandler);
         return dataHandler;
     }
 }

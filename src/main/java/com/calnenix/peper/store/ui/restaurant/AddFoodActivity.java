@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.permission.core.helper.PermissionHelper;
+import support.permission.request.action.PermissionHelper;
 import app.databinding.ActivityAddFoodBinding;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -25,7 +25,7 @@ import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.base.Constants;
 import com.calnenix.peper.base.api.MimeTypeHelper;
 import com.calnenix.peper.base.model.BaseProduct;
-import com.calnenix.peper.base.preference.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.util.DecimalMath;
 import com.calnenix.peper.base.util.DensityUtil;
 import com.calnenix.peper.base.util.DisplayFormatUtils;
@@ -204,7 +204,7 @@ public class AddFoodActivity extends StoreBaseActivity {
         File fileTemp = new File(sourceImagePath);
         // Output goes to the cache dir under a "crop_" prefix, e.g. source a.jpg gives crop_a.jpg.
         File fileOut = new File(getCacheDir(), "crop_" + fileTemp.getName());
-        Crop.of(Uri.fromFile(fileTemp), Uri.fromFile(fileOut)).b(Constants.IMAGE_CROP_SIZE, Constants.IMAGE_CROP_SIZE).a().b(this);
+        Crop.of(Uri.fromFile(fileTemp), Uri.fromFile(fileOut)).withMaxSize(Constants.IMAGE_CROP_SIZE, Constants.IMAGE_CROP_SIZE).asSquare().start(this);
 
     }
 
@@ -221,14 +221,14 @@ public class AddFoodActivity extends StoreBaseActivity {
             pickerOptions.add(ft);
         }
         categoryPicker = new OptionsPickerView.Builder(AddFoodActivity.this, new AddFoodTypePickerListener(this))
-                .a(R.layout.view_pick, new AddFoodPickerListener(this))
-                .c(23)
-                .a(2.5f)
-                .h(0xFFFA3C3C)
-                .b(false)
-                .e(selIdx)
-                .a();
-        categoryPicker.a(pickerOptions);
+                .setLayoutRes(R.layout.view_pick, new AddFoodPickerListener(this))
+                .setContentTextSize(23)
+                .setLineSpacingMultiplier(2.5f)
+                .setTextColorCenter(0xFFFA3C3C)
+                .setOutSideCancelable(false)
+                .setSelectOptions(selIdx)
+                .build();
+        categoryPicker.setPicker(pickerOptions);
     }
 
     private void setupDatePicker() {
@@ -418,7 +418,7 @@ public class AddFoodActivity extends StoreBaseActivity {
         }
         ApiManager.getApiService(this).addFood(name, isOffer, putawayTime, unitPrice, (int)
                 curTypeId, relishId, dataHandler.product.get().image, dataHandler.diningType.get())
-                .enqueue(new AddFoodCallback(this, this));
+                .enqueue(new AddFoodSaveCallback(this, this));
     }
 
     /**
@@ -446,14 +446,14 @@ public class AddFoodActivity extends StoreBaseActivity {
         } else {
             putawayTime = "0";
         }
-        ApiManager.getApiService(this).updateFood((int) productId, name, isOffer, putawayTime
+        ApiManager.getApiService(this).modifyFood((int) productId, name, isOffer, putawayTime
                 , unitPrice, (int) foodTypeId, relish, dataHandler.product.get().image, dataHandler.diningType
                         .get())
-                .enqueue(new UpdateFoodCallback(this, this));
+                .enqueue(new AddFoodUpdateCallback(this, this));
 
     }
 
-    private void onFoodSaved(Food food) {
+    void onFoodSaved(Food food) {
         if (food == null) {
             return;
         }
@@ -463,7 +463,7 @@ public class AddFoodActivity extends StoreBaseActivity {
         // 通知重新加載餐品
         Intent intent = new Intent("BROADCAST_RELOAD_FOOD");
         intent.putExtra("EXTRA_OBJECT_FOOD", food);
-        LocalBroadcastManager.getInstance(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         finish();
     }
 
@@ -483,7 +483,7 @@ public class AddFoodActivity extends StoreBaseActivity {
         HashMap<String, RequestBody> params = new HashMap<>();
         // The key closes the part name and appends a filename: for a.jpg, quoting the key as a
         // part name gives image"; filename="a.jpg".
-        params.put("image\"; filename=\"" + new File(imagePath).getName(), RequestBody.create(MediaType.b(mimeType), new File(imagePath)));
+        params.put("image\"; filename=\"" + new File(imagePath).getName(), RequestBody.create(MediaType.parse(mimeType), new File(imagePath)));
         ApiManager.getApiService(this).uploadFoodImage(params).enqueue(new AddFoodImageUploadCallback(this));
     }
 
@@ -586,7 +586,7 @@ public class AddFoodActivity extends StoreBaseActivity {
     }
 
     public void clickCategory(View v) {
-        categoryPicker.l();
+        categoryPicker.show();
     }
 
     public void clickFoodImage(View view) {

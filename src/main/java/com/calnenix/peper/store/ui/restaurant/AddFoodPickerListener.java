@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.calnenix.foodomo.store.R;
 
-class AddFoodPickerListener implements com.bigkoo.pickerview.b.a_2 {
+class AddFoodPickerListener implements com.bigkoo.pickerview.listener.CustomListener {
     final AddFoodActivity activity;
 
     AddFoodPickerListener(AddFoodActivity activity) {
@@ -17,7 +17,7 @@ class AddFoodPickerListener implements com.bigkoo.pickerview.b.a_2 {
      * tv_confirm.
      */
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView confirm = (TextView) v.findViewById(R.id.tv_confirm);
         confirm.setOnClickListener(new PickerConfirmClickListener(this));
     }

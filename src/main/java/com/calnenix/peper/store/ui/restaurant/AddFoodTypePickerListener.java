@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.View;
 
-class AddFoodTypePickerListener implements com.bigkoo.pickerview.b_2.b_3 {
+class AddFoodTypePickerListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final AddFoodActivity activity;
 
     AddFoodTypePickerListener(AddFoodActivity activity) {
@@ -10,7 +10,7 @@ class AddFoodTypePickerListener implements com.bigkoo.pickerview.b_2.b_3 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first wheel is used. An index past foodTypes, including an empty list, is
         // ignored.
         if (options1 < activity.foodTypes.size()) {

@@ -1,9 +1,9 @@
 package com.calnenix.peper.store.ui.restaurant
 
-import com.calnenix.peper.store.ui.StoreBaseKtActivity
+import com.calnenix.peper.store.ui.StoreBaseActivity2
 import com.calnenix.peper.v3.api.model.Relish
 
-class AddRelishItemListener(private val activity: AddRelishKtActivity) : StoreBaseKtActivity.RightClickListener {
+class AddRelishItemListener(private val activity: AddRelishKtActivity) : StoreBaseActivity2.RightClickListener {
 
     override fun onRightClick() {
         val r = Relish()

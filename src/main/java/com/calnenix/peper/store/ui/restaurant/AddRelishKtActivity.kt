@@ -16,11 +16,11 @@ import com.calnenix.peper.base.util.DialogHelper
 import com.calnenix.peper.base.util.DisplayFormatUtils
 import com.calnenix.peper.base.util.ViewToaster
 import com.calnenix.peper.store.adapter.AddRelishAdapter
-import com.calnenix.peper.store.ui.StoreBaseKtActivity
+import com.calnenix.peper.store.ui.StoreBaseActivity2
 import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.model.Relish
 import com.calnenix.peper.v3.api.model.RelishGroup
-import app.store.common.ui.view.util.ViewUtils
+import com.calnenix.peper.user.util.kotlin.gone
 import java.util.ArrayList
 import java.util.Date
 
@@ -28,7 +28,7 @@ import java.util.Date
  * Edits one RelishGroup. An id above 0 means the group already exists, so confirm edits it and
  * delete removes it. Otherwise confirm adds it and delete just closes the screen.
  */
-class AddRelishKtActivity : StoreBaseKtActivity() {
+class AddRelishKtActivity : StoreBaseActivity2() {
 
     /**
      * These static helpers let the listener and callback classes reach the private group and
@@ -90,14 +90,14 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
         initTimePickView()
 
         // The adapter is lateinit and is only set in initView; calling this earlier would throw.
-        adapter.setOnClickDate { onClickDate(it) }
+        adapter.onClickDate = { onClickDate(it) }
 
     }
 
 
 
     private fun initTimePickView() {
-        val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)
+        val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)!!
         wdpDatePicker.isAtmospheric = true
         wdpDatePicker.isCurved = true
         wdpDatePicker.isCyclic = true
@@ -118,7 +118,7 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
         recyclerview.adapter = adapter
         adapter.notifyDataSetChanged()
 
-        adapter.setOnClickDeleteGroup {
+        adapter.onClickDeleteGroup = {
             DialogHelper.showConfirmDialog(this@AddRelishKtActivity, "確定刪除此配料組？", "", "取消", "確定", DeleteConfirmListener(this@AddRelishKtActivity))
         }
         requestStoreRelishApi()
@@ -126,7 +126,7 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
 
 
     private fun requestAddRelishGroup() {
-        showLoadingDialog()
+        showLoading()
 
         // The list is forced non-null so Gson writes an empty array instead of "null".
         with(relishGroup) {
@@ -140,14 +140,14 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
     }
 
     private fun requestDelRelishGroupApi() {
-        showLoadingDialog()
+        showLoading()
 
         ApiManager.getApiService(this@AddRelishKtActivity).delRelishGroup(relishGroup.id.toInt()).enqueue(DeleteRelishGroupCallback(this@AddRelishKtActivity))
 
     }
 
     private fun requestEditRelishGroup() {
-        showLoadingDialog()
+        showLoading()
 
         with(relishGroup) {
 
@@ -155,12 +155,12 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
                 this.relish = ArrayList()
             }
 
-            ApiManager.getApiService(this@AddRelishKtActivity).modifyRelish(id, name, isMultiChoose, maxChoose, isRequired, ApiManager.gson.toJson(relish)).enqueue(EditRelishGroupCallback(this@AddRelishKtActivity))
+            ApiManager.getApiService(this@AddRelishKtActivity).modifyRelish(id, name, isMultiChoose.toLong(), maxChoose.toLong(), isRequired.toLong(), ApiManager.gson.toJson(relish)).enqueue(EditRelishGroupCallback(this@AddRelishKtActivity))
         }
     }
 
     private fun requestStoreRelishApi() {
-        showLoadingDialog()
+        showLoading()
 
         ApiManager.getApiService(this@AddRelishKtActivity).listNewStoreRelish(0).enqueue(StoreRelishCallback(this@AddRelishKtActivity))
 
@@ -170,12 +170,12 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
 
     fun clickHideDate(view: View) {
         val rlDate = findViewById<RelativeLayout>(R.id.rlDate)
-        ViewUtils.setVisible(rlDate, true)
+        rlDate?.gone(false)
     }
 
 
     fun clickSelectDate(view: View) {
-        val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)
+        val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)!!
 
         val date = wdpDatePicker.currentDate
 
@@ -215,7 +215,7 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
             val year = Integer.parseInt(dates[0])
             val month = Integer.parseInt(dates[1])
             val day = Integer.parseInt(dates[2])
-            val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)
+            val wdpDatePicker = findViewById<WheelDatePicker>(R.id.wdpDatePicker)!!
             wdpDatePicker.setSelectedYear(year)
             wdpDatePicker.setSelectedMonth(month)
             wdpDatePicker.setSelectedDay(day)
@@ -224,7 +224,7 @@ class AddRelishKtActivity : StoreBaseKtActivity() {
         // Remembers which relish clickSelectDate will update.
         dateRelish = relish
         val rlDate = findViewById<RelativeLayout>(R.id.rlDate)
-        ViewUtils.setVisible(rlDate, false)
+        rlDate?.gone(true)
 
     }
 }

@@ -13,11 +13,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
-import com.calnenix.peper.base.util.ToastUtils;
+import com.calnenix.peper.base.model.login.StoreUserDao;
+import com.calnenix.peper.base.util.ViewToaster;
 import com.calnenix.peper.databinding.ActivityAddStaffBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.fdm.FdmApi;
@@ -31,13 +31,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddStaffActivity extends BaseStoreActivity {
+public class AddStaffActivity extends StoreBaseActivity {
 
     private DataHandler dataHandler;
     private ActivityAddStaffBinding binding;
 
     @Override
-    protected void initViews(ViewGroup container, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_staff, container, true);
         dataHandler = DataHandler.create(savedInstanceState);
         binding.setClickHandler(new ClickHandler());
@@ -51,8 +51,8 @@ public class AddStaffActivity extends BaseStoreActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // getUiConfig dereferences dataHandler, which is assigned only in initViews, so setting
-        // the title here relies on initViews having run inside super.onCreate.
+        // getUiConfig dereferences dataHandler, which is assigned only in initContent, so setting
+        // the title here relies on initContent having run inside super.onCreate.
         this.getUiConfig().setTitle(getString(R.string.mine_delivery_staff_manage_add_staff));
     }
 
@@ -112,7 +112,7 @@ public class AddStaffActivity extends BaseStoreActivity {
         String strLastName = editable != null ? binding.lastNameInput.getText().toString() : "";
         dataHandler.lastName.set(strLastName);
         if (TextUtils.isEmpty(strLastName)) {
-            ToastUtils.showToast(this, getString(R.string.column_last_name_hint));
+            ViewToaster.showToast(this, getString(R.string.column_last_name_hint));
             return false;
         }
 
@@ -120,7 +120,7 @@ public class AddStaffActivity extends BaseStoreActivity {
         String strFirstName = editable != null ? binding.firstNameInput.getText().toString() : "";
         dataHandler.firstName.set(strFirstName);
         if (TextUtils.isEmpty(strFirstName)) {
-            ToastUtils.showToast(this, getString(R.string.column_first_name_hint));
+            ViewToaster.showToast(this, getString(R.string.column_first_name_hint));
             return false;
         }
 
@@ -128,7 +128,7 @@ public class AddStaffActivity extends BaseStoreActivity {
         String strPhone = editable != null ? binding.phoneInput.getText().toString() : "";
         dataHandler.phone.set(strPhone);
         if (TextUtils.isEmpty(strPhone)) {
-            ToastUtils.showToast(this, getString(R.string.column_phone_hint));
+            ViewToaster.showToast(this, getString(R.string.column_phone_hint));
             return false;
         }
 
@@ -136,26 +136,26 @@ public class AddStaffActivity extends BaseStoreActivity {
         String strPassword = editable != null ? binding.passwordInput.getText().toString() : "";
         dataHandler.password.set(strPassword);
         if (TextUtils.isEmpty(strPassword)) {
-            ToastUtils.showToast(this, getString(R.string.column_password_hint));
+            ViewToaster.showToast(this, getString(R.string.column_password_hint));
             return false;
         }
         // 3. 身份標籤 是否有選
         if (this.dataHandler.isSelectedIdentity.get() == null
                 || !this.dataHandler.isSelectedIdentity.get()) {
-            ToastUtils.showToast(this, "請選擇權限");
+            ViewToaster.showToast(this, "請選擇權限");
             return false;
         }
         // 4. 自送狀態 是否有選
         if (this.dataHandler.isSelectedStatus.get() == null
                 || !this.dataHandler.isSelectedStatus.get()) {
-            ToastUtils.showToast(this, "請選擇自送狀態");
+            ViewToaster.showToast(this, "請選擇自送狀態");
             return false;
         }
         return true;
     }
 
     private void addStaff() {
-        StoreUser currentStaffIter = UserDao.getInstance(this).getUser();
+        StoreUser currentStaffIter = StoreUserDao.getInstance(this).getUser();
 
         // With no logged-in user or no store this returns silently, with no toast, no validation
         // and no request.
@@ -187,11 +187,11 @@ public class AddStaffActivity extends BaseStoreActivity {
         // 6. 成功:發送廣播 & 關閉視窗
         // 7. 失敗:交由 ApiClient 處理錯誤
         getUiConfig().setShowLoading(true);
-        FdmApi.create(AddStaffActivity.this).addStoreUser(params).enqueue(new Callback<RequestResult<BaseModel>>() {
+        FdmApi.getInstance(AddStaffActivity.this).addStoreUser(params).enqueue(new Callback<RequestResult<BaseModel>>() {
             @Override
             public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleError(AddStaffActivity.this, t);
+                ApiManager.showError(AddStaffActivity.this, t);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class AddStaffActivity extends BaseStoreActivity {
                 getUiConfig().setShowLoading(false);
                 // A true result means the response was treated as an error, so nothing is
                 // broadcast and the screen stays open.
-                if (ApiClient.checkResponse(AddStaffActivity.this, response)) return;
+                if (ApiManager.handleResponse(AddStaffActivity.this, response)) return;
                 // Only receivers registered in-process with LocalBroadcastManager under this exact
                 // action string hear that a staff member was added.
                 Intent intent = new Intent("BROADCAST_PUSH_ADD_STAFF");

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.adapter.BluetoothModuleAdapter;
-import com.calnenix.peper.store.manager.PrinterManager;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
 
 import app.databinding.BluetoothActivityBinding;
@@ -165,7 +165,7 @@ public class BluetoothActivity extends StoreBaseActivity implements PrinterManag
 
     @Override
     public void onModulesChanged() {
-        deviceAdapter.setModules(PrinterManager.getInstance(this).getModules());
+        deviceAdapter.setItems(PrinterManager.getInstance(this).getModules());
         deviceAdapter.notifyDataSetChanged();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.calnenix.peper.store.model.BluetoothModule;
-import com.calnenix.peper.store.printer.PrinterManager;
+import com.calnenix.peper.store.bluetooth.PrinterManager;
 
 class BluetoothItemClickListener implements AdapterView.OnItemClickListener {
     final BluetoothActivity activity;

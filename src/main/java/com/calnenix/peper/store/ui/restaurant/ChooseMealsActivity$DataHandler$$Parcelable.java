@@ -39,11 +39,11 @@ public class ChooseMealsActivity$DataHandler$$Parcelable implements Parcelable, 
 	 * written as -1 when null, or 1 followed by its serialized value.
 	 */
 	public static void write(ChooseMealsActivity.DataHandler dataHandler$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-		int identity$$0 = identityCollection$$0.a(dataHandler$$1);
+		int identity$$0 = identityCollection$$0.getKey(dataHandler$$1);
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(identityCollection$$0.b(dataHandler$$1));
+			parcel$$1.writeInt(identityCollection$$0.put(dataHandler$$1));
 			if (dataHandler$$1.store == null) {
 				parcel$$1.writeInt(-1);
 			} else {
@@ -68,11 +68,11 @@ public class ChooseMealsActivity$DataHandler$$Parcelable implements Parcelable, 
 	 */
 	public static ChooseMealsActivity.DataHandler read(Parcel parcel$$3, IdentityCollection identityCollection$$1) {
 		int identity$$1 = parcel$$3.readInt();
-		if (identityCollection$$1.a(identity$$1)) {
-			if (identityCollection$$1.c(identity$$1)) {
+		if (identityCollection$$1.containsKey(identity$$1)) {
+			if (identityCollection$$1.isReserved(identity$$1)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return ( ChooseMealsActivity.DataHandler) identityCollection$$1.b(identity$$1);
+			return ( ChooseMealsActivity.DataHandler) identityCollection$$1.get(identity$$1);
 		}
 		int assignment$$1 = identityCollection$$1.reserve();
 		ChooseMealsActivity.DataHandler dataHandler$$3 = new ChooseMealsActivity.DataHandler();

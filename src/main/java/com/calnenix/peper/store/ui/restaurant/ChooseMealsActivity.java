@@ -85,7 +85,7 @@ public class ChooseMealsActivity extends StoreBaseActivity {
 
         ((ObservableField) dataHandler.store).set(store);
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).getStoreFoodTypes((int) store.id).enqueue(new FoodTypeCallback(this, this));
+        ApiManager.getApiService(this).getNewListFood((int) store.id).enqueue(new FoodTypeCallback(this, this));
     }
 
     private void setupList() {

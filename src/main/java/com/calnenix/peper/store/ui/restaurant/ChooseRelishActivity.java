@@ -37,7 +37,7 @@ public class ChooseRelishActivity extends StoreBaseActivity {
     private void loadRelishGroups() {
         // Shows the loading state only after the request is queued; RelishGroupCallback receives
         // this activity to act on the response.
-        ApiManager.getApiService(this).getRelishGroups(1).enqueue(new RelishGroupCallback(this, this));
+        ApiManager.getApiService(this).getStoreRelishes(1).enqueue(new RelishGroupCallback(this, this));
         getUiConfig().setShowLoading(true);
     }
 

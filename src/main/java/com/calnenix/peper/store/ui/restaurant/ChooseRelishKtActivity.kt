@@ -11,11 +11,11 @@ import com.calnenix.foodomo.store.R
 import com.calnenix.peper.store.adapter.ChooseRelishKtAdapter
 import com.calnenix.peper.store.adapter.RelishGroupData
 import com.calnenix.peper.store.ui.StoreBaseActivity
-import com.calnenix.peper.store.ui.StoreBaseKtActivity
+import com.calnenix.peper.store.ui.StoreBaseActivity2
 import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.model.RelishGroup
 
-class ChooseRelishKtActivity: StoreBaseKtActivity(){
+class ChooseRelishKtActivity: StoreBaseActivity2(){
     companion object {
         // Intent extra key for the initially checked relish groups
         private var relishGroupKey = "KEY_RELISHGROUP"
@@ -48,10 +48,10 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
         setRightClickListener(StartAddRelishListener(this))
         setRightText("+新增配料組")
         setTitleText("選擇餐點配料")
-        adapter.setOnGroupClickListener { relishGroup1 -> AddRelishKtActivity.start(this, relishGroup1.relishGroup) }
-        adapter.setOnCheckedChangeListener { relishGroup ->
+        adapter.onItemClickListener = { relishGroup1 -> AddRelishKtActivity.start(this, relishGroup1.relishGroup) }
+        adapter.onChooseListener = onChoose@{ relishGroup ->
             if (relishGroup.id == 0L) {
-                return@setOnCheckedChangeListener
+                return@onChoose
             }
 
             if(isSelect(relishGroup)) {
@@ -62,7 +62,7 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
 
             adapter.notifyDataSetChanged()
         }
-        adapter.setSelectedPredicate { it.id != 0L && isSelect(it) }
+        adapter.isSelectRelish = { it.id != 0L && isSelect(it) }
     }
 
     override fun onResume() {
@@ -85,7 +85,7 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
         findViewById<RecyclerView>(R.id.recyclerview).run {
             layoutManager = LinearLayoutManager(this@ChooseRelishKtActivity)
         }
-        val relishGroups: MutableList<RelishGroupData> = ArrayList()
+        val relishGroups: ArrayList<RelishGroupData> = ArrayList()
         adapter = ChooseRelishKtAdapter(this, relishGroups)
         findViewById<RecyclerView>(R.id.recyclerview).run {
             adapter = this@ChooseRelishKtActivity.adapter
@@ -94,10 +94,10 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
     }
 
     private fun requestStoreRelishApi() {
-        setLoading()
+        showLoading()
 
         val callback = RelishGroupListCallback(this)
-        ApiManager.getApiService(this).getRelishGroupList(0).enqueue(callback)
+        ApiManager.getApiService(this).listNewStoreRelish(0).enqueue(callback)
     }
 
     private fun remove(relishGroup: RelishGroup) {
@@ -126,7 +126,7 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
         return false
     }
 
-    private fun setData(data: ArrayList<RelishGroup>) {
+    fun setData(data: ArrayList<RelishGroup>) {
         // keep only the checked groups that still exist in the fresh data
         val uniqueRelishGroups : ArrayList<RelishGroup> = data.filterTo(ArrayList()) { relishGroup ->
             isSelect(relishGroup)
@@ -145,7 +145,7 @@ class ChooseRelishKtActivity: StoreBaseKtActivity(){
                 gg.add(relishGroupData)
             }
         }
-        adapter.setData(gg)
+        adapter.dataList = gg
         adapter.notifyDataSetChanged()
     }
 }

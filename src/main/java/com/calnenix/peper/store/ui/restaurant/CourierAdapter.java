@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,11 +32,11 @@ class CourierAdapter extends PullListController.PageLoader<Courier> {
         // to the same paging state.
         int page = activity.courierList.getNextPage();
         Callback callback = activity.courierList.createCallback();
-        ApiManager.getApiService(activity).getCourierList(page).enqueue(callback);
+        ApiManager.getApiService(activity).listCourierList(page).enqueue(callback);
     }
 
     @Override
-    protected void bindItem(@G Courier item, @G ViewDataBinding binding, int position) {
+    protected void bindItem(@NonNull Courier item, @NonNull ViewDataBinding binding, int position) {
         CourierItemBinding itemBinding = (CourierItemBinding) binding;
         itemBinding.setCourier(item);
         // A new listener is set on every bind, so a reused row deletes the courier it now shows.

@@ -121,7 +121,7 @@ public class CourierManageActivity extends StoreBaseActivity {
     private void setupList(Bundle savedInstanceState) {
         listManager = PullListController.create(this)
                 .setListView(binding.listView)
-                .setPageLoader(courierList = new CourierAdapter(this))
+                .withPager(courierList = new CourierAdapter(this))
                 .apply();
 
         // Restores saved list state first, then ends any refresh state.
@@ -129,7 +129,7 @@ public class CourierManageActivity extends StoreBaseActivity {
         listManager.finishRefresh();
     }
 
-    private void deleteCourier(Courier courier) {
+    void deleteCourier(Courier courier) {
         // A null courier sends no request.
         if(courier == null) {
             return;

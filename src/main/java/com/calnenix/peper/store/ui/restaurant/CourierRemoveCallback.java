@@ -31,7 +31,7 @@ class CourierRemoveCallback implements Callback<RequestResult<BaseModel>> {
         // The courier leaves the local list only when handleResponse returns false and the body
         // has data.
         if (!ApiManager.handleResponse(this.activity, response) && response.body() != null && response.body().data != null) {
-            this.activity.toaster.showToastSafely(response.body().message);
+            this.activity.titleBarHelper.showToastSafely(response.body().message);
             // Removes this same Courier object, then notifyChanged redraws the list.
             this.activity.courierList.getItems().remove(this.courier);
             this.activity.courierList.notifyChanged();

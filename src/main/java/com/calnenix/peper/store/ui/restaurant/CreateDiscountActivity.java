@@ -50,9 +50,9 @@ public class CreateDiscountActivity extends StoreBaseActivity {
     }
 
     private void bindTextWatchers() {
-        binding.etFullPrice.addTextChangedListener(new FullPriceWatcher(this));
-        binding.etDiscountPrice.addTextChangedListener(new DiscountPriceWatcher(this));
-        binding.etIntro.addTextChangedListener(new IntroWatcher(this));
+        binding.secondEditText.addTextChangedListener(new FullPriceWatcher(this));
+        binding.firstEditText.addTextChangedListener(new DiscountPriceWatcher(this));
+        binding.thirdEditText.addTextChangedListener(new IntroWatcher(this));
     }
 
     private void loadCoupon() {
@@ -71,7 +71,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
         // The whole coupon, all cuts included, is sent as one JSON string.
         String couponJson = ApiManager.gson.toJson(coupon);
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).saveStoreCoupon(couponJson).enqueue(new CreateDiscountCallback(this, this));
+        ApiManager.getApiService(this).submitStoreCoupon(couponJson).enqueue(new CreateDiscountCallback(this, this));
     }
 
     /**
@@ -334,24 +334,24 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 // A foodIds of -1 stands for all meals. Any other list shows the partial-meals
                 // label.
                 if (cut.foodIds.equals("-1")) {
-                    binding.tvMeals.setText("全部餐點");
+                    binding.ninthTextView.setText("全部餐點");
                 } else {
-                    binding.tvMeals.setText("部分餐點");
+                    binding.ninthTextView.setText("部分餐點");
                 }
                 if (dataHandler.fullPrice.get() > 0) {
                     // Zero is shown as empty text so the hint stays visible.
-                    binding.etFullPrice.setText("" + String.valueOf(dataHandler.fullPrice.get()));
+                    binding.secondEditText.setText("" + String.valueOf(dataHandler.fullPrice.get()));
                 } else {
-                    binding.etFullPrice.setText("");
+                    binding.secondEditText.setText("");
                 }
                 if (dataHandler.discountPrice.get() > 0) {
-                    binding.etDiscountPrice.setText("" + String.valueOf(dataHandler.discountPrice.get()));
+                    binding.firstEditText.setText("" + String.valueOf(dataHandler.discountPrice.get()));
                 } else {
-                    binding.etDiscountPrice.setText("");
+                    binding.firstEditText.setText("");
                 }
-                binding.toggleOpen.setSelected(dataHandler.isOffer.get() == 1);
-                binding.toggleAuto.setSelected(dataHandler.isAuto.get() > 0);
-                binding.tvDate.setText(dateText);
+                binding.thirdImageView.setSelected(dataHandler.isOffer.get() == 1);
+                binding.firstImageView.setSelected(dataHandler.isAuto.get() > 0);
+                binding.eleventhTextView.setText(dateText);
 
             } else if (dataHandler.discountType.get() == 2) {
                 FirstBuyCut cut = coupon.firstBuyCut;
@@ -367,18 +367,18 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 String dateText = DisplayFormatUtils.formatDay(cut.enableTime.enableScheduleTime);
                 dataHandler.putawayTime.set(dateText);
                 if (cut.fullMoney > 0) {
-                    binding.etFullPrice.setText("" + cut.fullMoney);
+                    binding.secondEditText.setText("" + cut.fullMoney);
                 } else {
-                    binding.etFullPrice.setText("");
+                    binding.secondEditText.setText("");
                 }
                 if (cut.cutMoney > 0) {
-                    binding.etDiscountPrice.setText("" + cut.cutMoney);
+                    binding.firstEditText.setText("" + cut.cutMoney);
                 } else {
-                    binding.etDiscountPrice.setText("");
+                    binding.firstEditText.setText("");
                 }
-                binding.toggleOpen.setSelected(dataHandler.isOffer.get() == 1);
-                binding.toggleAuto.setSelected(dataHandler.isAuto.get() > 0);
-                binding.tvDate.setText(dateText);
+                binding.thirdImageView.setSelected(dataHandler.isOffer.get() == 1);
+                binding.firstImageView.setSelected(dataHandler.isAuto.get() > 0);
+                binding.eleventhTextView.setText(dateText);
             } else if (dataHandler.discountType.get() == 3) {
                 CashCut cut = coupon.cashCut;
 
@@ -399,18 +399,18 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 String dateText = DisplayFormatUtils.formatDay(cut.enableTime.enableScheduleTime);
                 dataHandler.putawayTime.set(dateText);
                 if (cut.foodIds.equals("-1")) {
-                    binding.tvMeals.setText("全部餐點");
+                    binding.ninthTextView.setText("全部餐點");
                 } else {
-                    binding.tvMeals.setText("部分餐點");
+                    binding.ninthTextView.setText("部分餐點");
                 }
                 if (cut.cutMoney > 0) {
-                    binding.etDiscountPrice.setText("" + cut.cutMoney);
+                    binding.firstEditText.setText("" + cut.cutMoney);
                 } else {
-                    binding.etDiscountPrice.setText("");
+                    binding.firstEditText.setText("");
                 }
-                binding.toggleOpen.setSelected(dataHandler.isOffer.get() == 1);
-                binding.toggleAuto.setSelected(dataHandler.isAuto.get() > 0);
-                binding.tvDate.setText(dateText);
+                binding.thirdImageView.setSelected(dataHandler.isOffer.get() == 1);
+                binding.firstImageView.setSelected(dataHandler.isAuto.get() > 0);
+                binding.eleventhTextView.setText(dateText);
             } else if (dataHandler.discountType.get() == 4) {
                 SpecialCut cut = coupon.specialCut;
 
@@ -432,14 +432,14 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 String dateText = DisplayFormatUtils.formatDay(cut.enableTime.enableScheduleTime);
                 dataHandler.putawayTime.set(dateText);
                 if (cut.foodIds.equals("-1")) {
-                    binding.tvMeals.setText("全部餐點");
+                    binding.ninthTextView.setText("全部餐點");
                 } else {
-                    binding.tvMeals.setText("部分餐點");
+                    binding.ninthTextView.setText("部分餐點");
                 }
-                binding.etIntro.setText(cut.intro);
-                binding.toggleOpen.setSelected(dataHandler.isOffer.get() == 1);
-                binding.toggleAuto.setSelected(dataHandler.isAuto.get() > 0);
-                binding.tvDate.setText(dateText);
+                binding.thirdEditText.setText(cut.intro);
+                binding.thirdImageView.setSelected(dataHandler.isOffer.get() == 1);
+                binding.firstImageView.setSelected(dataHandler.isAuto.get() > 0);
+                binding.eleventhTextView.setText(dateText);
             }
 
             dataHandler.notifyChange();
@@ -482,56 +482,56 @@ public class CreateDiscountActivity extends StoreBaseActivity {
      * switching never leaves two tabs highlighted.
      */
     private void updateTypeButtons() {
-        binding.tvTypeFullCut.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
-        binding.tvTypeFullCut.setTextColor(getResources().getColor(R.color.disount_border));
-        binding.tvTypeFirstCut.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
-        binding.tvTypeFirstCut.setTextColor(getResources().getColor(R.color.disount_border));
-        binding.tvTypeCashCut.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
-        binding.tvTypeCashCut.setTextColor(getResources().getColor(R.color.disount_border));
-        binding.tvTypeSpecialCut.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
-        binding.tvTypeSpecialCut.setTextColor(getResources().getColor(R.color.disount_border));
+        binding.fifthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
+        binding.fifthTextView.setTextColor(getResources().getColor(R.color.disount_border));
+        binding.fourthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
+        binding.fourthTextView.setTextColor(getResources().getColor(R.color.disount_border));
+        binding.firstTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
+        binding.firstTextView.setTextColor(getResources().getColor(R.color.disount_border));
+        binding.tenthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_white);
+        binding.tenthTextView.setTextColor(getResources().getColor(R.color.disount_border));
 
-        binding.tvMealsLabel.setText("折扣餐點");
-        binding.tvFullAmountLabel.setText("每單滿額");
-        binding.tvDiscountAmountLabel.setText("折扣金額");
+        binding.seventhTextView.setText("折扣餐點");
+        binding.sixthTextView.setText("每單滿額");
+        binding.thirdTextView.setText("折扣金額");
 
-        binding.toggleOpen.setSelected(dataHandler.isOffer.get() == 1);
-        binding.toggleAuto.setSelected(dataHandler.isAuto.get() > 0);
+        binding.thirdImageView.setSelected(dataHandler.isOffer.get() == 1);
+        binding.firstImageView.setSelected(dataHandler.isAuto.get() > 0);
 
         if (dataHandler.discountType.get() == 1) {
-            binding.tvTypeFullCut.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
-            binding.tvTypeFullCut.setTextColor(getResources().getColor(R.color.white));
-            binding.tvMealsLabel.setText("折扣餐點");
-            binding.tvFullAmountLabel.setText("每單滿額");
-            binding.tvDiscountAmountLabel.setText("折扣金額");
-            binding.etDiscountPrice.setHint("請填寫折扣金額");
+            binding.fifthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
+            binding.fifthTextView.setTextColor(getResources().getColor(R.color.white));
+            binding.seventhTextView.setText("折扣餐點");
+            binding.sixthTextView.setText("每單滿額");
+            binding.thirdTextView.setText("折扣金額");
+            binding.firstEditText.setHint("請填寫折扣金額");
         } else if (dataHandler.discountType.get() == 2) {
-            binding.tvTypeFirstCut.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
-            binding.tvTypeFirstCut.setTextColor(getResources().getColor(R.color.white));
-            binding.tvFullAmountLabel.setText("首購滿額");
-            binding.tvDiscountAmountLabel.setText("折扣金額");
-            binding.etDiscountPrice.setHint("請填寫折扣金額");
+            binding.fourthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
+            binding.fourthTextView.setTextColor(getResources().getColor(R.color.white));
+            binding.sixthTextView.setText("首購滿額");
+            binding.thirdTextView.setText("折扣金額");
+            binding.firstEditText.setHint("請填寫折扣金額");
         } else if (dataHandler.discountType.get() == 3) {
-            binding.tvTypeCashCut.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
-            binding.tvTypeCashCut.setTextColor(getResources().getColor(R.color.white));
-            binding.tvMealsLabel.setText("現折餐點");
-            binding.tvFullAmountLabel.setText("");
-            binding.tvDiscountAmountLabel.setText("現折金額");
-            binding.etDiscountPrice.setHint("請填寫現折金額");
+            binding.firstTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
+            binding.firstTextView.setTextColor(getResources().getColor(R.color.white));
+            binding.seventhTextView.setText("現折餐點");
+            binding.sixthTextView.setText("");
+            binding.thirdTextView.setText("現折金額");
+            binding.firstEditText.setHint("請填寫現折金額");
         } else if (dataHandler.discountType.get() == 4) {
-            binding.tvTypeSpecialCut.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
-            binding.tvTypeSpecialCut.setTextColor(getResources().getColor(R.color.white));
-            binding.tvMealsLabel.setText("優惠餐點");
-            binding.tvFullAmountLabel.setText("");
-            binding.tvDiscountAmountLabel.setText("");
+            binding.tenthTextView.setBackgroundResource(R.drawable.sl_discount_type_corner_red);
+            binding.tenthTextView.setTextColor(getResources().getColor(R.color.white));
+            binding.seventhTextView.setText("優惠餐點");
+            binding.sixthTextView.setText("");
+            binding.thirdTextView.setText("");
         }
 
-        binding.ivImmediately.setImageResource(R.drawable.ic_select_r_n);
-        binding.ivFullAmount.setImageResource(R.drawable.ic_select_r_n);
+        binding.secondImageView.setImageResource(R.drawable.ic_select_r_n);
+        binding.fourthImageView.setImageResource(R.drawable.ic_select_r_n);
         if (dataHandler.firstDiscountType.get() == 0) {
-            binding.ivImmediately.setImageResource(R.drawable.ic_select_r_s);
+            binding.secondImageView.setImageResource(R.drawable.ic_select_r_s);
         } else if (dataHandler.firstDiscountType.get() == 1) {
-            binding.ivFullAmount.setImageResource(R.drawable.ic_select_r_s);
+            binding.fourthImageView.setImageResource(R.drawable.ic_select_r_s);
         }
 
         // putawayTime is year-month-day text. An empty value splits into a single element, so the
@@ -551,14 +551,14 @@ public class CreateDiscountActivity extends StoreBaseActivity {
             long firstId = dataHandler.selectIds.get().get(0);
             // A lone -1 id means all meals.
             if (dataHandler.selectIds.get().size() == 1 && firstId == -1) {
-                binding.tvMeals.setText("全部餐點");
+                binding.ninthTextView.setText("全部餐點");
             } else {
-                binding.tvMeals.setText("部分餐點");
+                binding.ninthTextView.setText("部分餐點");
             }
-            binding.tvMeals.setTextColor(Color.parseColor("#333333"));
+            binding.ninthTextView.setTextColor(Color.parseColor("#333333"));
         } else {
-            binding.tvMeals.setText("請選擇折扣餐點");
-            binding.tvMeals.setTextColor(Color.parseColor("#D6D6D6"));
+            binding.ninthTextView.setText("請選擇折扣餐點");
+            binding.ninthTextView.setTextColor(Color.parseColor("#D6D6D6"));
         }
     }
 
@@ -721,14 +721,14 @@ public class CreateDiscountActivity extends StoreBaseActivity {
     public void clickOnAuto(View v) {
         int isAuto = dataHandler.isAuto.get();
 
-        binding.toggleAuto.setSelected(isAuto == 0);
+        binding.firstImageView.setSelected(isAuto == 0);
         if (isAuto == 0) {
-            binding.toggleAuto.setSelected(true);
+            binding.firstImageView.setSelected(true);
             // 1 means auto was chosen with the date still pending. While putawayTime is empty,
             // saveCouponFromViews copies this value into the schedule time.
             dataHandler.isAuto.set(1);
         } else {
-            binding.toggleAuto.setSelected(false);
+            binding.firstImageView.setSelected(false);
             dataHandler.isAuto.set(0);
             // Clearing the date makes the next save write 0, which counts as not scheduled.
             dataHandler.putawayTime.set("");
@@ -742,14 +742,14 @@ public class CreateDiscountActivity extends StoreBaseActivity {
 
     public void clickOpen(View view) {
         int isOffer = dataHandler.isOffer.get();
-        binding.toggleOpen.setSelected(isOffer == 0);
+        binding.thirdImageView.setSelected(isOffer == 0);
         // Flips between 0 and 1: |0 - 1| = 1 and |1 - 1| = 0.
         dataHandler.isOffer.set(Math.abs(isOffer - 1));
         if (dataHandler.isOffer.get() == 1) {
             // Switching the offer on now drops any schedule, so a cut is never saved as both
             // immediate and scheduled.
             dataHandler.isAuto.set(0);
-            binding.toggleAuto.setSelected(false);
+            binding.firstImageView.setSelected(false);
             dataHandler.putawayTime.set("");
             dataHandler.notifyChange();
         }
@@ -759,7 +759,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
 
     public void clickDate(View view) {
         // Toggles the picker panel. The chosen date is only taken on clickSelectDate.
-        binding.layoutDatePicker.setVisibility(binding.layoutDatePicker.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        binding.secondRelativeLayout.setVisibility(binding.secondRelativeLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public void clickConfirm(View view) {
@@ -777,7 +777,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
         // Stored as text. saveCouponFromViews parses it back with the pattern yyyy-MM-dd.
         dataHandler.putawayTime.set(DisplayFormatUtils.formatDay(date.getTime()));
         dataHandler.notifyChange();
-        binding.layoutDatePicker.setVisibility(View.GONE);
+        binding.secondRelativeLayout.setVisibility(View.GONE);
         saveCouponFromViews();
     }
 

@@ -31,11 +31,11 @@ class CreditCardListAdapter extends PullListController.PageLoader<CreditCard> {
 
     @Override
     protected void updateEmptyState() {
-     // The card id and the result callback come from activity.cardListener, which must be set
+     // The card id and the result callback come from activity.pageLoader, which must be set
      // before loading starts.
-     int cardId = activity.cardListener.getCardId();
-        Callback callback = activity.cardListener.getCallback();
-        Call<RequestListResult<CreditCard>> call = ApiManager.getApiService(this.activity).getCreditCards(cardId);
+     int cardId = activity.pageLoader.getNextPage();
+        Callback callback = activity.pageLoader.createCallback();
+        Call<RequestListResult<CreditCard>> call = ApiManager.getApiService(this.activity).getCreditCardPage(cardId);
         // Results reach the caller's callback only through CreditCardListCallback.
         CreditCardListCallback listCallback = new CreditCardListCallback(this,callback);
         call.enqueue(listCallback);
@@ -43,39 +43,39 @@ class CreditCardListAdapter extends PullListController.PageLoader<CreditCard> {
     }
 
     @Override
-    protected void bindItem(@androidx.annotation.G CreditCard item, @androidx.annotation.G ViewDataBinding binding, int position) {
+    protected void bindItem(@androidx.annotation.NonNull CreditCard item, @androidx.annotation.NonNull ViewDataBinding binding, int position) {
 CreditCardChildBinding creditCardBinding = (CreditCardChildBinding) binding;
 // All three views are hidden first because bindings are reused, and each branch below shows only
 // what it needs.
-creditCardBinding.sectionHeader.setVisibility(View.GONE);
-creditCardBinding.unavailableLayout.setVisibility(View.GONE);
-creditCardBinding.swipeLayout.setVisibility(View.GONE);
+creditCardBinding.cardActionLeft.setVisibility(View.GONE);
+creditCardBinding.cardBodyStart.setVisibility(View.GONE);
+creditCardBinding.swipeMenuLayout.setVisibility(View.GONE);
         // The first three cards can be swiped; later ones are shown as unavailable
         if ((position>2)){
             // Index 3 is the first unavailable card, so only it carries the section header.
             if (position == 3){
-                creditCardBinding.sectionHeader.setVisibility(View.VISIBLE);
+                creditCardBinding.cardActionLeft.setVisibility(View.VISIBLE);
             }
-            creditCardBinding.availableLayout.setVisibility(View.GONE);
-                creditCardBinding.swipeLayout.setCanLeftSwipe(false);
-                creditCardBinding.unavailableLayout.setVisibility(View.VISIBLE);
+            creditCardBinding.cardContainer.setVisibility(View.GONE);
+                creditCardBinding.swipeMenuLayout.setCanLeftSwipe(false);
+                creditCardBinding.cardBodyStart.setVisibility(View.VISIBLE);
 
 
             }else{
 
-            creditCardBinding.swipeLayout.setVisibility(View.VISIBLE);
-            creditCardBinding.swipeLayout.setCanLeftSwipe(true);
+            creditCardBinding.swipeMenuLayout.setVisibility(View.VISIBLE);
+            creditCardBinding.swipeMenuLayout.setCanLeftSwipe(true);
             // A cardFourNo of "6789" shows as "●●●●●● ●●●● 6789".
-            creditCardBinding.tvCardNo.setText(maskCardNo(item));
+            creditCardBinding.cardTitle.setText(maskCardNo(item));
             // Size is in sp, the TextView default unit.
-            creditCardBinding.tvCardNo.setTextSize(10);
+            creditCardBinding.cardTitle.setTextSize(10);
 
-            creditCardBinding.tvCardNo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            creditCardBinding.cardTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             CreditCard creditCard = new CreditCard();
             creditCard.creditCardType = item.creditCardType;
 
 
-            creditCardBinding.ivCardType.setImageResource(R.drawable.ic_card_visa);
+            creditCardBinding.cardIcon.setImageResource(R.drawable.ic_card_visa);
             }
     }
 

@@ -61,7 +61,7 @@ public class DayActivity extends StoreBaseActivity {
         } catch (NumberFormatException nfe) {
             return;
         }
-        ApiManager.getApiService(this).getDayIncome(y, m, d).enqueue(new StoreIncomeCallback2(this, this));
+        ApiManager.getApiService(this).getProfit(y, m, d).enqueue(new StoreIncomeCallback2(this, this));
         getUiConfig().setShowLoading(true);
     }
 
@@ -71,7 +71,7 @@ public class DayActivity extends StoreBaseActivity {
         parseDate(dateStr);
         // Parsing here is not guarded; a non-numeric year or month throws NumberFormatException,
         // unlike in loadDailyIncome.
-        binding.datePicker.a(Integer.parseInt(year), Integer.parseInt(month));
+        binding.datePicker.setDate(Integer.parseInt(year), Integer.parseInt(month));
         binding.datePicker.setMode(DPMode.SINGLE);
         loadDailyIncome();
     }

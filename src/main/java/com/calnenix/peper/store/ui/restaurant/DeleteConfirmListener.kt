@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant
 
 import com.calnenix.peper.base.util.DialogHelper
 
-internal class DeleteConfirmListener(private val owner: AddRelishKtActivity) : DialogHelper.ConfirmCallback {
+internal class DeleteConfirmListener(private val owner: AddRelishKtActivity) : DialogHelper.OnConfirmListener {
 
     override fun onConfirm() {
         // A group without a positive id was never saved, so just close.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import app.databinding.DeliverySortBinding;
+import app.databinding.DeliverySortBinding2;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.adapter.DeliverySortAdapter;
@@ -27,7 +27,7 @@ import org.parceler.Parcel;
 public class DeliverySortActivity extends StoreBaseActivity {
 
     DataHandler dataHandler;
-    private DeliverySortBinding binding;
+    private DeliverySortBinding2 binding;
     DeliverySortAdapter sortAdapter;
 
     /**
@@ -88,7 +88,7 @@ public class DeliverySortActivity extends StoreBaseActivity {
         DeliverySortRemoveListener removerListener = new DeliverySortRemoveListener(this);
         binding.sortListView.setRemoveListener(removerListener);
 
-        binding.secondTextView.setOnClickListener(new DeliverySortToggleClickListener(this));
+        binding.firstTextView.setOnClickListener(new DeliverySortToggleClickListener(this));
 
         sortAdapter.setOnToggleListener(new DeliverySortCallback(this));
     }
@@ -99,8 +99,8 @@ public class DeliverySortActivity extends StoreBaseActivity {
     final void submitSortConfigs() {
         getUiConfig().setShowLoading(true);
         String configsJson = buildConfigsJson();
-        ApiManager.getApiService(this).updateDeliverySortConfigs(configsJson)
-                .enqueue(new DeliverySortUpdateCallback(this));
+        ApiManager.getApiService(this).postDeliverySortConfigs(configsJson)
+                .enqueue(new DeliverySortSaveCallback(this));
     }
 
     // Serializes the configs one by one into a JSON array string
@@ -132,10 +132,10 @@ public class DeliverySortActivity extends StoreBaseActivity {
      */
     final void updateSortMode() {
         if (dataHandler.isSort.get()) {
-            binding.secondTextView.setText("確定");
+            binding.firstTextView.setText("確定");
             binding.sortListView.setDragEnabled(true);
         } else {
-            binding.secondTextView.setText("調整排序");
+            binding.firstTextView.setText("調整排序");
             binding.sortListView.setDragEnabled(false);
         }
         sortAdapter.setEditMode(dataHandler.isSort.get());

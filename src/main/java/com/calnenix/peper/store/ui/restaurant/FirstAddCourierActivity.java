@@ -60,7 +60,7 @@ public class FirstAddCourierActivity extends StoreBaseActivity {
 
     private void requestAddCourier() {
         String phone = dataHandler.phone.get();
-        ApiManager.getApiService(this).checkCourierPhone(phone)
+        ApiManager.getApiService(this).getCourierByPhone(phone)
                 .enqueue(new FirstAddCourierFetchCallback(this, this));
         getUiConfig().setShowLoading(true);
     }
@@ -96,7 +96,7 @@ public class FirstAddCourierActivity extends StoreBaseActivity {
         // Trimmed, so input made only of whitespace is treated as empty.
         String phone = dataHandler.phone.get().trim();
         if (TextUtils.isEmpty(phone)) {
-            toastHelper.show("請輸入手機號碼");
+            titleBarHelper.showToastSafely("請輸入手機號碼");
             return;
         }
         // refuse a phone number that already belongs to a listed courier
@@ -105,7 +105,7 @@ public class FirstAddCourierActivity extends StoreBaseActivity {
                 // Exact match against the trimmed input. A courier with a null phone would throw
                 // here.
                 if (courier1.phone.equals(phone)) {
-                    toastHelper.show("您已存在該配送員");
+                    titleBarHelper.showToastSafely("您已存在該配送員");
                     return;
                 }
             }

@@ -32,7 +32,7 @@ class FirstAddCourierFetchCallback implements Callback<RequestResult<Courier>> {
             activity.openAddCourier();
         } else {
             if (response.body() != null && response.body().message != null) {
-                activity.toaster.showToastSafely(response.body().message);
+                activity.titleBarHelper.showToastSafely(response.body().message);
             }
         }
     }

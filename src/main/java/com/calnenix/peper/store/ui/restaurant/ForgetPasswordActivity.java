@@ -16,7 +16,7 @@ import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.ActivityNavigator;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
-import com.calnenix.peper.store.util.Md5Util;
+import com.calnenix.peper.base.util.Md5Util;
 import com.calnenix.peper.v3.api.ApiManager;
 
 import app.databinding.ForgetPasswordBinding;
@@ -82,14 +82,14 @@ public class ForgetPasswordActivity extends StoreBaseActivity {
 
     private void bindListeners() {
         binding.phoneInput.addTextChangedListener(new ForgetPasswordPhoneWatcher(this));
-        binding.confirmPasswordInput.addTextChangedListener(new ForgetPasswordVerifyCodeWatcher(this));
-        binding.codeInput.addTextChangedListener(new ForgetPasswordPasswordWatcher(this));
-        binding.passwordInput.addTextChangedListener(new ForgetPasswordRepasswordWatcher(this));
+        binding.codeInput.addTextChangedListener(new ForgetPasswordVerifyCodeWatcher(this));
+        binding.passwordInput.addTextChangedListener(new ForgetPasswordPasswordWatcher(this));
+        binding.confirmPasswordInput.addTextChangedListener(new ForgetPasswordRepasswordWatcher(this));
     }
 
     private void requestVerifyCode() {
         if (TextUtils.isEmpty(dataHandler.phone.get())) {
-            messageHelper.show(getString(R.string.error_empty, "手機號碼"));
+            titleBarHelper.showToastSafely(getString(R.string.error_empty, "手機號碼"));
             return;
         }
         String phone = dataHandler.phone.get();
@@ -97,7 +97,7 @@ public class ForgetPasswordActivity extends StoreBaseActivity {
         // checksum sent along with the phone number
         String token = Md5Util.md5("peper" + phone);
         BaseDataHandler.UIConfig config = getUiConfig();
-        ApiManager.getApiService(this).sendVerifyCode(phone, token).
+        ApiManager.getApiService(this).resetStorePasswordSms(phone, token).
                 enqueue(new ForgetPasswordCallback(this, config, this));
         config.setShowLoading(true);
     }
@@ -130,8 +130,8 @@ public class ForgetPasswordActivity extends StoreBaseActivity {
         String phone = dataHandler.phone.get();
         String password = dataHandler.password.get();
         String verifyCode = dataHandler.verifyCode.get();
-        ApiManager.getApiService(this).resetPassword(phone,
-                Md5Util.md5(password), verifyCode)
+        ApiManager.getApiService(this).resetStorePassword(phone,
+                verifyCode, Md5Util.md5(password))
                 .enqueue(new RedirectToLoginCallback(this, this));
         getUiConfig().setShowLoading(true);
     }
@@ -186,28 +186,28 @@ public class ForgetPasswordActivity extends StoreBaseActivity {
 
     public boolean validateInput() {
         if (TextUtils.isEmpty(dataHandler.phone.get())) {
-            messageHelper.show(getString(R.string.error_empty, "手機號碼"));
+            titleBarHelper.showToastSafely(getString(R.string.error_empty, "手機號碼"));
             return false;
         }
         if (TextUtils.isEmpty(dataHandler.password.get())) {
-            messageHelper.show(getString(R.string.error_empty, "密碼"));
+            titleBarHelper.showToastSafely(getString(R.string.error_empty, "密碼"));
             return false;
         }
         if (TextUtils.isEmpty(dataHandler.repassword.get())) {
-            messageHelper.show(getString(R.string.error_empty, "新密碼"));
+            titleBarHelper.showToastSafely(getString(R.string.error_empty, "新密碼"));
             return false;
         }
         if (dataHandler.password.get().length() < 6
                 || dataHandler.repassword.get().length() < 6) {
-            messageHelper.show("密碼不能少於6位");
+            titleBarHelper.showToastSafely("密碼不能少於6位");
             return false;
         }
         if (!dataHandler.password.get().equals(dataHandler.repassword.get())) {
-            messageHelper.show("兩次密碼必須一致");
+            titleBarHelper.showToastSafely("兩次密碼必須一致");
             return false;
         }
         if (TextUtils.isEmpty(dataHandler.verifyCode.get())) {
-            messageHelper.show(getString(R.string.error_empty, "驗證碼"));
+            titleBarHelper.showToastSafely(getString(R.string.error_empty, "驗證碼"));
             return false;
         }
         return true;

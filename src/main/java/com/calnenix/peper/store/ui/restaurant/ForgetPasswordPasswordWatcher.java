@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class ForgetPasswordPasswordWatcher extends SimpleTextWatcher {
+class ForgetPasswordPasswordWatcher extends BaseTextWatcher {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordPasswordWatcher(ForgetPasswordActivity activity) {

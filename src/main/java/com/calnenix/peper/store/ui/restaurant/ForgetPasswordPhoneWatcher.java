@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class ForgetPasswordPhoneWatcher extends SimpleTextWatcher {
+class ForgetPasswordPhoneWatcher extends BaseTextWatcher {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordPhoneWatcher(ForgetPasswordActivity activity) {

@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class ForgetPasswordRepasswordWatcher extends SimpleTextWatcher {
+class ForgetPasswordRepasswordWatcher extends BaseTextWatcher {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordRepasswordWatcher(ForgetPasswordActivity activity) {

@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class ForgetPasswordVerifyCodeWatcher extends SimpleTextWatcher {
+class ForgetPasswordVerifyCodeWatcher extends BaseTextWatcher {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordVerifyCodeWatcher(ForgetPasswordActivity activity) {

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,13 +23,13 @@ class IncomeAdapter extends PullListController.PageLoader<StoreIncome> {
 
     @Override
     protected void updateEmptyState() {
-        int page = this.fragment.refreshListener.getPage();
-        Callback callback = this.fragment.refreshListener.getCallback();
-        ApiManager.getApiService(this.fragment.getContext()).getStoreIncomeList(page).enqueue(new IncomeCallback(this, callback));
+        int page = this.fragment.refreshListener.getNextPage();
+        Callback callback = this.fragment.refreshListener.createCallback();
+        ApiManager.getApiService(this.fragment.getContext()).listProfit(page).enqueue(new IncomeCallback(this, callback));
     }
 
     @Override
-    protected void bindItem(@G StoreIncome item, @G ViewDataBinding word, int position) {
+    protected void bindItem(@NonNull StoreIncome item, @NonNull ViewDataBinding word, int position) {
         ((IncomeItemBinding) word).setIncome(item);
     }
 

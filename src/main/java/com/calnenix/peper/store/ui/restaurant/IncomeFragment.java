@@ -78,7 +78,7 @@ public class IncomeFragment extends BaseFragment {
                 setHeaderView(header.getRoot()).
                 setListView(binding.listView).
                 setEmptyView(binding.rlNoData).
-                setPageLoader(refreshListener = new IncomeAdapter(this)).
+                withPager(refreshListener = new IncomeAdapter(this)).
                 apply();
         refreshHelper.restoreState(savedInstanceState);
         refreshHelper.finishRefresh();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import com.calnenix.peper.store.adapter.SavedFragmentPagerAdapter;
-import com.calnenix.peper.store.component.FixedViewPager;
+import com.calnenix.peper.base.component.FixedViewPager;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ class IncomeMainPageChangeListener implements FixedViewPager.PageChangeListener 
     }
 
     @Override
-    public void onRestoreState(Parcelable parcelable) {
+    public void onRestoreInstanceState(Parcelable parcelable) {
 
     }
 

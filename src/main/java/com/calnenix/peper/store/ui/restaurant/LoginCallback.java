@@ -3,7 +3,7 @@ package com.calnenix.peper.store.ui.restaurant;
 import android.content.Intent;
 
 import com.calnenix.peper.store.ui.MainActivity;
-import com.calnenix.peper.store.util.Md5Util;
+import com.calnenix.peper.base.util.Md5Util;
 import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.NewStoreLoginResponse;

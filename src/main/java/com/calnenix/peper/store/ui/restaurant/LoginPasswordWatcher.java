@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class LoginPasswordWatcher extends SimpleTextWatcher {
+class LoginPasswordWatcher extends BaseTextWatcher {
     final LoginActivity activity;
 
     LoginPasswordWatcher(LoginActivity activity) {

@@ -21,11 +21,11 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
         // Section 0 goes straight to the top. Other sections are mapped from section index to list
         // row.
         if (position == 0) {
-            activity.binding.foodList.setSelection(0);
+            activity.binding.pinnedList.setSelection(0);
         } else {
-            activity.binding.foodList.setSelection(activity.getFlatPosition(position));
+            activity.binding.pinnedList.setSelection(activity.getFlatPosition(position));
         }
-        activity.foodTypeAdapter.selectSection(position);
+        activity.foodTypeAdapter.setSelectedPosition(position);
         activity.foodTypeAdapter.notifyDataSetChanged();
     }
 }

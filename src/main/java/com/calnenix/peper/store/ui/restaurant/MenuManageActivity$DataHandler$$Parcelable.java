@@ -10,14 +10,14 @@ import com.calnenix.peper.v3.api.model.Store;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel layout: an identity int, then for each field a marker (-1 when the field is null, 1
  * otherwise) followed by its value.
  */
 public class MenuManageActivity$DataHandler$$Parcelable implements Parcelable, ParcelWrapper<MenuManageActivity.DataHandler> {
-    public static final Parcelable.Creator<MenuManageActivity$DataHandler$$Parcelable> CREATOR = new MenuManageHandlerCreator();
+    public static final Parcelable.Creator<MenuManageActivity$DataHandler$$Parcelable> CREATOR = new MenuManageDataHandlerCreator();
     private MenuManageActivity.DataHandler dataHandler$$0;
 
     public MenuManageActivity$DataHandler$$Parcelable(MenuManageActivity.DataHandler menuManageActivity$DataHandler$$2) {
@@ -28,22 +28,22 @@ public class MenuManageActivity$DataHandler$$Parcelable implements Parcelable, P
      * Must read in exactly the order write used: identity, then store marker and value, then
      * uiConfig marker and value.
      */
-    public static MenuManageActivity.DataHandler read(Parcel parcel, b_2 identityMap) {
+    public static MenuManageActivity.DataHandler read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (!identityMap.a(readInt)) {
-            int reserved = identityMap.a();
+        if (!identityMap.containsKey(readInt)) {
+            int reserved = identityMap.reserve();
             MenuManageActivity.DataHandler dataHandler = new MenuManageActivity.DataHandler();
-            identityMap.a(reserved, (Object) dataHandler);
+            identityMap.put(reserved, (Object) dataHandler);
             // A negative marker means the ObservableField itself was null. A present field wraps
             // whatever was serialized, even null.
             dataHandler.store = parcel.readInt() < 0 ? null : new ObservableField(parcel.readSerializable());
             dataHandler.uiConfig = parcel.readInt() < 0 ? null : new ObservableField((BaseDataHandler.UIConfig) parcel.readSerializable());
-            identityMap.a(readInt, (Object) dataHandler);
+            identityMap.put(readInt, (Object) dataHandler);
             return dataHandler;
-        } else if (identityMap.c(readInt)) {
+        } else if (identityMap.isReserved(readInt)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            return (MenuManageActivity.DataHandler) identityMap.b(readInt);
+            return (MenuManageActivity.DataHandler) identityMap.get(readInt);
         }
     }
 
@@ -51,13 +51,13 @@ public class MenuManageActivity$DataHandler$$Parcelable implements Parcelable, P
      * When identity is not -1, only that int is written and no fields follow. Otherwise a new
      * identity is written, then the fields, in the order read expects.
      */
-    public static void write(MenuManageActivity.DataHandler dataHandler, Parcel parcel, int i, b_2 identityMap) {
-        int identity = identityMap.a(dataHandler);
+    public static void write(MenuManageActivity.DataHandler dataHandler, Parcel parcel, int i, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(dataHandler);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(dataHandler));
+        parcel.writeInt(identityMap.put(dataHandler));
         if (dataHandler.store == null) {
             parcel.writeInt(-1);
         } else {
@@ -79,7 +79,7 @@ public class MenuManageActivity$DataHandler$$Parcelable implements Parcelable, P
     public void writeToParcel(Parcel parcel, int i) {
         // Each top-level write starts with a fresh identity map, so identities are not shared
         // between separate writeToParcel calls.
-        write(this.dataHandler$$0, parcel, i, new b_2());
+        write(this.dataHandler$$0, parcel, i, new IdentityCollection());
     }
 
     public MenuManageActivity.DataHandler getParcel() {

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.preference.AppPreferences;
+import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.store.adapter.FoodListAdapter;
 import com.calnenix.peper.store.adapter.FoodTypeAdapter;
@@ -78,7 +78,7 @@ public class MenuManageActivity extends StoreBaseActivity {
         getUiConfig().setShowLoading(true);
         // The store id is cast to int for the request; an id outside the int range does not
         // survive the cast.
-        ApiManager.getApiService(this).getStoreFoodTypes((int) store.id)
+        ApiManager.getApiService(this).getNewListFood((int) store.id)
                 .enqueue(new MenuFoodCallback(this, this));
     }
 
@@ -157,7 +157,7 @@ public class MenuManageActivity extends StoreBaseActivity {
      * Both adapters get the same list instance, so changes to it show in both. pinnedAdapter takes
      * the store as it is at this moment, so dataHandler.store has to be set first.
      */
-    private void setupAdapters(List<FoodType> foodTypes){
+    void setupAdapters(List<FoodType> foodTypes){
         foodTypeAdapter = new FoodTypeAdapter(this, foodTypes);
         binding.menuList.setAdapter(foodTypeAdapter);
 
@@ -185,7 +185,7 @@ public class MenuManageActivity extends StoreBaseActivity {
      * header row plus its items. For example, with sections of 3 and 2 items, section 2 starts at
      * (3+1)+(2+1) = 7. Section 0 always maps to 0.
      */
-    private int getFlatPosition(int position) {
+    int getFlatPosition(int position) {
         int total = 0;
         for (int x = 0; x < position; x++) {
             total += pinnedAdapter.getCountForSection(x) + 1; // each section adds one row besides its items

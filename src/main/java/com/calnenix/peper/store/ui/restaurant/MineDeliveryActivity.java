@@ -13,13 +13,14 @@ import androidx.databinding.ObservableField;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
-import com.calnenix.peper.base.util.ActivityUtil;
+import com.calnenix.peper.base.model.login.StoreUserDao;
+import com.calnenix.peper.base.util.ActivityUtils;
 import com.calnenix.peper.base.util.AppLog;
+import com.calnenix.peper.base.util.DecimalMath;
 import com.calnenix.peper.base.util.DistanceFormatter;
 import com.calnenix.peper.databinding.ActivityMineDeliveryBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.fdm.FdmApi;
@@ -40,7 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MineDeliveryActivity extends BaseStoreActivity {
+public class MineDeliveryActivity extends StoreBaseActivity {
 
     private ActivityMineDeliveryBinding binding;
     private DataHandler dataHandler;
@@ -58,7 +59,7 @@ public class MineDeliveryActivity extends BaseStoreActivity {
     private static final float DISTANCE_STEP = 50.0f;  // 50m
 
     @Override
-    protected void inflateLayout(ViewGroup container, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_mine_delivery, container, true);
         dataHandler = DataHandler.create(savedInstanceState);
         binding.setDataHandler(dataHandler);
@@ -81,7 +82,7 @@ public class MineDeliveryActivity extends BaseStoreActivity {
         initPauseOptions();
 
         // Load store information
-        StoreUser storeUser = UserDao.get(this).getUser();
+        StoreUser storeUser = StoreUserDao.getInstance(this).getUser();
         // The cached user fills the screen at once. onResume then asks the server for fresh data.
         if (storeUser != null && storeUser.store != null) {
             dataHandler.store.set(storeUser.store);
@@ -119,7 +120,7 @@ public class MineDeliveryActivity extends BaseStoreActivity {
 
         // Update distance display - convert from km to m
         binding.tvDeliveryDistance.setText(store.storeDeliveryDistance == 0 ? "" :
-            DistanceFormatter.format(store.storeDeliveryDistance * 1000, false));
+            DecimalMath.formatDistance(store.storeDeliveryDistance * 1000));
 
         // Update auto-close state
         if (isDeliveryEnabled) {
@@ -171,14 +172,14 @@ public class MineDeliveryActivity extends BaseStoreActivity {
         AppLog.log(pauseMinute);
 
         getUiConfig().setShowLoading(true);
-        FdmApi.get(this).enableStoreDelivery(
+        FdmApi.getInstance(this).enableStoreDelivery(
             new RequestEnableStoreDelivery(storeId, enabled, pauseMinute)
         ).enqueue(new Callback<RequestResult<BaseModel>>() {
             @Override
             public void onResponse(Call<RequestResult<BaseModel>> call,
                                  Response<RequestResult<BaseModel>> response) {
                 getUiConfig().setShowLoading(false);
-                if (ApiClient.checkError(MineDeliveryActivity.this, response)) {
+                if (ApiManager.handleResponse(MineDeliveryActivity.this, response)) {
                     return;
                 }
                 // The captured Store is changed in place and set again, so bound views and
@@ -193,7 +194,7 @@ public class MineDeliveryActivity extends BaseStoreActivity {
             @Override
             public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleFailure(MineDeliveryActivity.this, t);
+                ApiManager.showError(MineDeliveryActivity.this, t);
             }
         });
     }
@@ -210,14 +211,14 @@ public class MineDeliveryActivity extends BaseStoreActivity {
         float distanceInKm = Float.parseFloat(distanceOptions.get(dataHandler.getTempDistancePos())) / 1000.0f;
 
         getUiConfig().setShowLoading(true);
-        FdmApi.get(this).setStoreDeliveryDistance(
+        FdmApi.getInstance(this).setStoreDeliveryDistance(
             new RequestSetStoreDeliveryDistance(storeId, distanceInKm)
         ).enqueue(new Callback<RequestResult<BaseModel>>() {
             @Override
             public void onResponse(Call<RequestResult<BaseModel>> call,
                                  Response<RequestResult<BaseModel>> response) {
                 getUiConfig().setShowLoading(false);
-                if (ApiClient.checkError(MineDeliveryActivity.this, response)) {
+                if (ApiManager.handleResponse(MineDeliveryActivity.this, response)) {
                     return;
                 }
                 // Stored in km, matching the conversion back to meters in updateViews and
@@ -231,19 +232,19 @@ public class MineDeliveryActivity extends BaseStoreActivity {
             @Override
             public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleFailure(MineDeliveryActivity.this, t);
+                ApiManager.showError(MineDeliveryActivity.this, t);
             }
         });
     }
 
     private void fetchStoreUser() {
         getUiConfig().setShowLoading(true);
-        ApiClient.get(this).getStoreUser().enqueue(new Callback<RequestResult<StoreUser>>() {
+        ApiManager.getApiService(this).refreshStoreUser().enqueue(new Callback<RequestResult<StoreUser>>() {
             @Override
             public void onResponse(Call<RequestResult<StoreUser>> call,
                                  Response<RequestResult<StoreUser>> response) {
                 getUiConfig().setShowLoading(false);
-                if (ApiClient.checkError(MineDeliveryActivity.this, response)) {
+                if (ApiManager.handleResponse(MineDeliveryActivity.this, response)) {
                     return;
                 }
 
@@ -252,18 +253,18 @@ public class MineDeliveryActivity extends BaseStoreActivity {
                     response.body().data.store != null) {
                     StoreUser storeUser = response.body().data;
                     // The saved user is what onCreate reads next time, before any network reply.
-                    UserDao.get(MineDeliveryActivity.this).save(storeUser);
+                    StoreUserDao.getInstance(MineDeliveryActivity.this).saveUser(storeUser);
                     dataHandler.store.set(storeUser.store);
                     dataHandler.notifyChange();
                     updateViews();
-                    ActivityUtil.sendStoreUpdated(MineDeliveryActivity.this);
+                    ActivityUtils.sendStoreUpdated(MineDeliveryActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<RequestResult<StoreUser>> call, Throwable t) {
                 getUiConfig().setShowLoading(false);
-                ApiClient.handleFailure(MineDeliveryActivity.this, t);
+                ApiManager.showError(MineDeliveryActivity.this, t);
             }
         });
     }

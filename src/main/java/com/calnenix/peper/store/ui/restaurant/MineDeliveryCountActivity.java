@@ -18,14 +18,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
-import com.calnenix.peper.base.util.AppUtil;
-import com.calnenix.peper.base.util.DistanceFormatter;
+import com.calnenix.peper.base.model.login.StoreUserDao;
+import com.calnenix.peper.base.util.DensityUtil;
+import com.calnenix.peper.base.util.DecimalMath;
 import com.calnenix.peper.databinding.ActivityMineDeliveryCountBinding;
 import com.calnenix.peper.store.adapter.OrderDeliveryPagerAdapter;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.store.util.DisplayUtil;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.fdm.FdmApi;
 import com.calnenix.peper.v3.api.model.StoreDeliveryLogList;
@@ -45,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MineDeliveryCountActivity extends BaseStoreActivity {
+public class MineDeliveryCountActivity extends StoreBaseActivity {
 
     private ActivityMineDeliveryCountBinding binding;
     private DeliveryUserAdapter userAdapter;
@@ -93,7 +92,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
             holder.identityView.setText(context.getString(item.identity == 1 ? R.string.identity_manager : R.string.identity_staff));
             // Last name and first name are joined with no space between them.
             holder.nameView.setText(String.format(" : %s%s", item.lastName, item.firstName));
-            holder.kmsView.setText(DistanceFormatter.format(item.totalKms));
+            holder.kmsView.setText(DecimalMath.formatDistance(item.totalKms * 1000));
             holder.deliverView.setText(context.getString(R.string.mine_delivery_count_finish, item.totalDeliver));
 
             int identifyType = item.identity == 1 ? R.color.main_red : R.color.deep_gray_text_color;
@@ -156,7 +155,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
 
         initUserList();
         initPager();
-        StoreUser user = UserDao.getInstance(this).getStoreUser();
+        StoreUser user = StoreUserDao.getInstance(this).getUser();
         dataHandler.storeUser.set(user);
         pagerAdapter.setItems(getRecentMonths());
         // Selecting the last page (the current month) fires onPageSelected only if the index
@@ -178,10 +177,10 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
      */
     private static DeliveryStats.DeliveryDayItem buildMonthRange(GregorianCalendar calendar) {
         final int year = calendar.get(Calendar.YEAR);
-        // Calendar.MONTH is zero-based; the range strings and AppUtil.getDaysInMonth take 1-based
+        // Calendar.MONTH is zero-based; the range strings and DensityUtil.getDaysInMonth take 1-based
         // months.
         final int month = calendar.get(Calendar.MONTH) + 1;
-        final int maxDayInMonth = AppUtil.getDaysInMonth(month, calendar.isLeapYear(year));
+        final int maxDayInMonth = DensityUtil.getDaysInMonth(month, calendar.isLeapYear(year));
         String monthStart = String.format(Locale.ENGLISH, "%d/%02d/%02d 00:00:00", year, month, 1);
         String monthEnd = String.format(Locale.ENGLISH, "%d/%02d/%02d 23:59:59", year, month, maxDayInMonth);
         DeliveryStats.DeliveryDayItem range = new DeliveryStats.DeliveryDayItem();
@@ -220,7 +219,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
     }
 
     private void initPager() {
-        final int screenWidth = DisplayUtil.getMetrics(this).widthPixels;
+        final int screenWidth = DensityUtil.getDisplayMetrics(this).widthPixels;
         pagerAdapter = new OrderDeliveryPagerAdapter(this);
         binding.pager.setAdapter(pagerAdapter);
         // Each side has 18% padding and clipping is off, so the neighbouring months' cards show at
@@ -228,7 +227,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
         binding.pager.setClipToPadding(false);
         // With three months, a limit of 2 keeps every page alive from either end.
         binding.pager.setOffscreenPageLimit(2);
-        binding.pager.setPageMargin((int) AppUtil.dpToPx(this, 25));
+        binding.pager.setPageMargin((int) DensityUtil.dpToPx(this, 25));
         binding.pager.setPadding((int) (screenWidth * 0.18), 0, (int) (screenWidth * 0.18), 0);
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -276,7 +275,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
                 @Override
                 public void onResponse(Call<RequestResult<StoreDeliveryLogList>> call, Response<RequestResult<StoreDeliveryLogList>> response) {
                     getUiConfig().setShowLoading(false);
-                    if (ApiClient.checkError(MineDeliveryCountActivity.this, response)) {
+                    if (ApiManager.handleResponse(MineDeliveryCountActivity.this, response)) {
                         return;
                     }
 
@@ -295,7 +294,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
                         // Caching the users stops the request from running again when the page is
                         // revisited.
                         item.users = users;
-                        pagerAdapter.notifyDataChanged();
+                        pagerAdapter.notifyDataSetChanged();
                         userAdapter.setUsers(users);
                         binding.emptyView.setVisibility(users.size() == 0 ? View.VISIBLE : View.GONE);
                     } else {
@@ -308,7 +307,7 @@ public class MineDeliveryCountActivity extends BaseStoreActivity {
                 @Override
                 public void onFailure(Call<RequestResult<StoreDeliveryLogList>> call, Throwable t) {
                     getUiConfig().setShowLoading(false);
-                    ApiClient.showError(MineDeliveryCountActivity.this, t);
+                    ApiManager.showError(MineDeliveryCountActivity.this, t);
                 }
             });
         }

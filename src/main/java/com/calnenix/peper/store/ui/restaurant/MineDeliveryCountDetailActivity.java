@@ -16,13 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
-import com.calnenix.peper.base.util.DistanceFormatter;
+import com.calnenix.peper.base.model.login.StoreUserDao;
+import com.calnenix.peper.base.util.DecimalMath;
 import com.calnenix.peper.databinding.ActivityMineDeliveryCountDetailBinding;
 import com.calnenix.peper.store.adapter.OrderDeliveryPagerAdapter;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.store.util.DisplayUtil;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.base.util.DensityUtil;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.fdm.FdmApi;
 import com.calnenix.peper.v3.api.model.OrderDeliveryLogList;
@@ -43,7 +43,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
+public class MineDeliveryCountDetailActivity extends StoreBaseActivity {
 
     private static final String CURRENT_USER_EXTRA = "EXTRA_CURRENT_USER";
     private static final String CURRENT_POSITION_EXTRA = "EXTRA_CURRENT_POSITION";
@@ -77,14 +77,14 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
     }
 
     private void setupViewPager() {
-        int screenWidth = DisplayUtil.getDisplayMetrics(this).widthPixels;
+        int screenWidth = DensityUtil.getDisplayMetrics(this).widthPixels;
 
         pagerAdapter = new OrderDeliveryPagerAdapter(this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setClipToPadding(false);
         // Two pages are kept on each side, so the peeking neighbours are already laid out.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setPageMargin((int) DisplayUtil.dpToPx(this, 25.0f));
+        binding.viewPager.setPageMargin((int) DensityUtil.dpToPx(this, 25.0f));
         // Side padding is 18% of the screen width; with clipToPadding off, neighbouring cards show
         // in it. At 1080 px each side gets 194 px, leaving a 692 px centre card.
         binding.viewPager.setPadding((int) (screenWidth * 0.18), 0, (int) (screenWidth * 0.18), 0);
@@ -121,7 +121,7 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
     }
 
     private void loadDeliveryLogs(final int position) {
-        StoreUser storeUser = UserDao.getInstance(this).getCurrentUser();
+        StoreUser storeUser = StoreUserDao.getInstance(this).getUser();
         // The store comes from the signed-in user, but the logs are requested for the user passed
         // in the intent, so both must be present.
         if (storeUser == null || storeUser.store == null || this.storeUser == null) {
@@ -142,7 +142,7 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
                     @Override
                     public void onResponse(@NonNull Call<RequestResult<OrderDeliveryLogList>> call, @NonNull Response<RequestResult<OrderDeliveryLogList>> response) {
                         getUiConfig().setShowLoading(false);
-                        if (ApiClient.isError(MineDeliveryCountDetailActivity.this, response)) {
+                        if (ApiManager.handleResponse(MineDeliveryCountDetailActivity.this, response)) {
                             return;
                         }
 
@@ -171,7 +171,7 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
 
                         // The pager cards read deliveryCount and totalKms from the day items, so
                         // they are redrawn after those fields change.
-                        pagerAdapter.refresh();
+                        pagerAdapter.notifyDataSetChanged();
                         logAdapter.setLogs(orderList);
                         binding.emptyView.setVisibility(orderList.size() == 0 ? View.VISIBLE : View.GONE);
                     }
@@ -179,7 +179,7 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
                     @Override
                     public void onFailure(@NonNull Call<RequestResult<OrderDeliveryLogList>> call, @NonNull Throwable t) {
                         getUiConfig().setShowLoading(false);
-                        ApiClient.handleError(MineDeliveryCountDetailActivity.this, t);
+                        ApiManager.showError(MineDeliveryCountDetailActivity.this, t);
                     }
                 });
     }
@@ -193,14 +193,14 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
     }
 
     @Override
-    protected void inflateContent(ViewGroup parent, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_mine_delivery_count_detail, parent, true);
         dataHandler = DataHandler.create(savedInstanceState);
     }
 
     @Override
     protected BaseDataHandler.UIConfig getUiConfig() {
-        // This is valid only once inflateContent has created dataHandler.
+        // This is valid only once initContent has created dataHandler.
         return dataHandler.uiConfig.get();
     }
 
@@ -295,7 +295,7 @@ public class MineDeliveryCountDetailActivity extends BaseStoreActivity {
                 e.printStackTrace();
             }
             holder.completeTimeView.setText(completeTime);
-            holder.distanceView.setText(DistanceFormatter.format(orderLog.kms));
+            holder.distanceView.setText(DecimalMath.formatDistance(orderLog.kms * 1000));
             // The number is prefixed with " : " to follow a label in the row layout.
             holder.orderNumberView.setText(String.format(" : %s", orderLog.orderNumber));
         }

@@ -10,10 +10,10 @@ import com.calnenix.peper.v3.api.model.StoreIncome;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.IdentityCollection;
 
 public class MonthActivity$DataHandler$$Parcelable implements Parcelable, ParcelWrapper<MonthActivity.DataHandler> {
-    public static final Parcelable.Creator<MonthActivity$DataHandler$$Parcelable> CREATOR = new MonthHandlerCreator();
+    public static final Parcelable.Creator<MonthActivity$DataHandler$$Parcelable> CREATOR = new MonthDataHandlerCreator();
     private MonthActivity.DataHandler dataHandler$$0;
 
     public MonthActivity$DataHandler$$Parcelable(MonthActivity.DataHandler monthActivity$DataHandler$$2) {
@@ -24,13 +24,13 @@ public class MonthActivity$DataHandler$$Parcelable implements Parcelable, Parcel
      * Read order: identity, selectMonth, storeIncome, selectYear, uiConfig. It must mirror write
      * exactly.
      */
-    public static MonthActivity.DataHandler read(Parcel parcel, b_2 identityMap) {
+    public static MonthActivity.DataHandler read(Parcel parcel, IdentityCollection identityMap) {
         ObservableField observableField = null;
         int readInt = parcel.readInt();
-        if (!identityMap.a(readInt)) {
-            int reserved = identityMap.a();
+        if (!identityMap.containsKey(readInt)) {
+            int reserved = identityMap.reserve();
             MonthActivity.DataHandler dataHandler = new MonthActivity.DataHandler();
-            identityMap.a(reserved, (Object) dataHandler);
+            identityMap.put(reserved, (Object) dataHandler);
             // Integer fields carry two markers: one for the ObservableField and one for its value.
             // For example, month 5 reads as 1,1,5; a field holding null as 1,-1; a null field as
             // -1 alone.
@@ -43,25 +43,25 @@ public class MonthActivity$DataHandler$$Parcelable implements Parcelable, Parcel
                 observableField = new ObservableField((BaseDataHandler.UIConfig) parcel.readSerializable());
             }
             dataHandler.uiConfig = observableField;
-            identityMap.a(readInt, (Object) dataHandler);
+            identityMap.put(readInt, (Object) dataHandler);
             return dataHandler;
-        } else if (identityMap.c(readInt)) {
+        } else if (identityMap.isReserved(readInt)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            return (MonthActivity.DataHandler) identityMap.b(readInt);
+            return (MonthActivity.DataHandler) identityMap.get(readInt);
         }
     }
 
     /**
      * Same layout as read. An identity other than -1 writes only that int and skips every field.
      */
-    public static void write(MonthActivity.DataHandler dataHandler, Parcel parcel, int i, b_2 identityMap) {
-        int identity = identityMap.a(dataHandler);
+    public static void write(MonthActivity.DataHandler dataHandler, Parcel parcel, int i, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(dataHandler);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(dataHandler));
+        parcel.writeInt(identityMap.put(dataHandler));
         if (dataHandler.selectMonth == null) {
             parcel.writeInt(-1);
         } else {
@@ -105,7 +105,7 @@ public class MonthActivity$DataHandler$$Parcelable implements Parcelable, Parcel
 
     public void writeToParcel(Parcel parcel, int i) {
         // A fresh identity map is created for each top-level write.
-        write(this.dataHandler$$0, parcel, i, new b_2());
+        write(this.dataHandler$$0, parcel, i, new IdentityCollection());
     }
 
     public MonthActivity.DataHandler getParcel() {

@@ -92,7 +92,7 @@ public class MonthActivity extends StoreBaseActivity {
     private void loadIncome(int year, int month) {
         // The callback is given the month and year of this request so it can match the response to
         // them.
-        ApiManager.getApiService(this).getMonthIncome(year, month, 0).enqueue(new StoreIncomeCallback(this, this, month, year));
+        ApiManager.getApiService(this).getProfit(year, month, 0).enqueue(new StoreIncomeCallback(this, this, month, year));
         getUiConfig().setShowLoading(true);
     }
 

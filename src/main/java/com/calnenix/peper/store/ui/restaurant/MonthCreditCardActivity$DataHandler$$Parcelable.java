@@ -9,14 +9,14 @@ import com.calnenix.peper.base.BaseDataHandler;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel layout: an identity int, then isOpen, then uiConfig. Each field starts with a -1 or 1
  * marker.
  */
 public class MonthCreditCardActivity$DataHandler$$Parcelable implements Parcelable, ParcelWrapper<MonthCreditCardActivity.DataHandler> {
-    public static final Parcelable.Creator<MonthCreditCardActivity$DataHandler$$Parcelable> CREATOR = new MonthCreditCardHandlerCreator();
+    public static final Parcelable.Creator<MonthCreditCardActivity$DataHandler$$Parcelable> CREATOR = new MonthCreditCardDataHandlerCreator();
     private MonthCreditCardActivity.DataHandler dataHandler$$0;
 
     public MonthCreditCardActivity$DataHandler$$Parcelable(MonthCreditCardActivity.DataHandler monthCreditCardActivity$DataHandler$$2) {
@@ -26,13 +26,13 @@ public class MonthCreditCardActivity$DataHandler$$Parcelable implements Parcelab
     /**
      * Must consume ints in the same order write produced them, or every later field is misread.
      */
-    public static MonthCreditCardActivity.DataHandler read(Parcel parcel, b_2 identityMap) {
+    public static MonthCreditCardActivity.DataHandler read(Parcel parcel, IdentityCollection identityMap) {
         ObservableField observableField = null;
         int readInt = parcel.readInt();
-        if (!identityMap.a(readInt)) {
-            int reserved = identityMap.a();
+        if (!identityMap.containsKey(readInt)) {
+            int reserved = identityMap.reserve();
             MonthCreditCardActivity.DataHandler dataHandler = new MonthCreditCardActivity.DataHandler();
-            identityMap.a(reserved, (Object) dataHandler);
+            identityMap.put(reserved, (Object) dataHandler);
             // The Boolean is stored as an int after two markers. For example, true reads as 1,1,1
             // and false as 1,1,0. Only 1 reads back as true, so any other stored value becomes
             // false.
@@ -43,12 +43,12 @@ public class MonthCreditCardActivity$DataHandler$$Parcelable implements Parcelab
                 observableField = new ObservableField((BaseDataHandler.UIConfig) parcel.readSerializable());
             }
             dataHandler.uiConfig = observableField;
-            identityMap.a(readInt, (Object) dataHandler);
+            identityMap.put(readInt, (Object) dataHandler);
             return dataHandler;
-        } else if (identityMap.c(readInt)) {
+        } else if (identityMap.isReserved(readInt)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            return (MonthCreditCardActivity.DataHandler) identityMap.b(readInt);
+            return (MonthCreditCardActivity.DataHandler) identityMap.get(readInt);
         }
     }
 
@@ -56,13 +56,13 @@ public class MonthCreditCardActivity$DataHandler$$Parcelable implements Parcelab
      * An identity other than -1 writes only that int. Otherwise a new identity is written, then
      * the fields.
      */
-    public static void write(MonthCreditCardActivity.DataHandler dataHandler, Parcel parcel, int i, b_2 identityMap) {
-        int identity = identityMap.a(dataHandler);
+    public static void write(MonthCreditCardActivity.DataHandler dataHandler, Parcel parcel, int i, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(dataHandler);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(dataHandler));
+        parcel.writeInt(identityMap.put(dataHandler));
         if (dataHandler.isOpen == null) {
             parcel.writeInt(-1);
         } else {
@@ -89,7 +89,7 @@ public class MonthCreditCardActivity$DataHandler$$Parcelable implements Parcelab
 
     public void writeToParcel(Parcel parcel, int i) {
         // Each top-level write uses a new identity map.
-        write(this.dataHandler$$0, parcel, i, new b_2());
+        write(this.dataHandler$$0, parcel, i, new IdentityCollection());
     }
 
     public MonthCreditCardActivity.DataHandler getParcel() {

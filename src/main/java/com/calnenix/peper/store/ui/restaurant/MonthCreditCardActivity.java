@@ -61,7 +61,7 @@ public class MonthCreditCardActivity extends StoreBaseActivity {
         // The adapter doubles as the page loader and is kept in pageLoader.
         pullListController = PullListController.create(this)
                 .setListView(binding.monthList)
-                .setPageLoader((pageLoader = new CreditCardListAdapter(this)))
+                .withPager((pageLoader = new CreditCardListAdapter(this)))
                 .apply();
 
         // Gets the same bundle as onCreate, which is null on a first launch.

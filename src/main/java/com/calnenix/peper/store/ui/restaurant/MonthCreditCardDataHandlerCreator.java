@@ -12,9 +12,9 @@ final class MonthCreditCardDataHandlerCreator implements Parcelable.Creator<Mont
 
     @Override
     public MonthCreditCardActivity$DataHandler$$Parcelable createFromParcel(Parcel parcel$$0) {
-        // Each call builds its own org.parceler.b_2, so nothing is shared between separately read
+        // Each call builds its own org.parceler.IdentityCollection, so nothing is shared between separately read
         // parcels.
-        return new MonthCreditCardActivity$DataHandler$$Parcelable(MonthCreditCardActivity$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.b_2()));
+        return new MonthCreditCardActivity$DataHandler$$Parcelable(MonthCreditCardActivity$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.IdentityCollection()));
     }
 
     @Override

@@ -12,9 +12,9 @@ final class MonthDataHandlerCreator implements Parcelable.Creator<MonthActivity$
 
     @Override
     public MonthActivity$DataHandler$$Parcelable createFromParcel(Parcel parcel$$0) {
-        // Each call builds its own org.parceler.b_2, so nothing carries over between separately
+        // Each call builds its own org.parceler.IdentityCollection, so nothing carries over between separately
         // read parcels.
-        return new MonthActivity$DataHandler$$Parcelable(MonthActivity$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.b_2()));
+        return new MonthActivity$DataHandler$$Parcelable(MonthActivity$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.IdentityCollection()));
     }
 
     @Override

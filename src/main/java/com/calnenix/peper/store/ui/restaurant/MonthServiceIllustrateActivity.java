@@ -16,7 +16,7 @@ import app.databinding.ViewMonthServiceInfoBinding;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
-import com.calnenix.peper.store.util.TrackingUtil;
+import com.calnenix.peper.base.util.DensityUtil;
 import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.model.TierPlan;
 
@@ -149,7 +149,7 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
       */
      private void loadTierPlans() {
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).getTierPlans(1).enqueue(new MonthTierPlanCallback(this));
+        ApiManager.getApiService(this).getAllTierPlansPage(1).enqueue(new MonthTierPlanCallback(this));
      }
 
     /**
@@ -184,7 +184,7 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
 
         getUiConfig().setShowTitle(false);
 
-        DisplayMetrics dm = TrackingUtil.getDisplayMetrics(this);//获取当前屏幕宽度
+        DisplayMetrics dm = DensityUtil.getDisplayMetrics(this);//获取当前屏幕宽度
         int width = dm.widthPixels;
 
         pagerAdapter = new MonthServiceIllustrateActivity.PlanPagerAdapter();
@@ -198,10 +198,10 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
         binding22.pager.setOffscreenPageLimit(2);
 
         // 2 预留左右两边的宽度
-        binding22.pager.setPageMargin((int) TrackingUtil.dpToPx(this, 12));
+        binding22.pager.setPageMargin((int) DensityUtil.dpToPx(this, 12));
         // Right padding is 5% of the screen width, e.g. 54 px on a 1080 px screen. Left and top
         // padding are 12 dp and bottom is 0.
-        binding22.pager.setPadding((int) TrackingUtil.dpToPx(this, 12), (int) TrackingUtil.dpToPx(this, 12),(int) (width*0.05), 0);
+        binding22.pager.setPadding((int) DensityUtil.dpToPx(this, 12), (int) DensityUtil.dpToPx(this, 12),(int) (width*0.05), 0);
 
         binding22.pager.requestLayout();
         pagerAdapter.notifyDataSetChanged();

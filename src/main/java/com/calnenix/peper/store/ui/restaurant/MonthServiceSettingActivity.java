@@ -38,7 +38,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
     private ActivityMonthServiceSettingBinding binding23;
     DataHandler dataHandler;
-    com.bigkoo.pickerview.b_2 pickerView;
+    com.bigkoo.pickerview.OptionsPickerView pickerView;
 
     /**
      * True only between onCreate and the first onResume, so the loading indicator appears on the
@@ -212,7 +212,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
             // All three platform rows are hidden and their status cleared first, so a shorter list
             // on reload leaves no stale rows.
             binding23.rlMemberLimit.setVisibility(View.GONE);
-            binding23.tvFirstStatus.setText("");
+            binding23.tvOrderLimitValue.setText("");
             binding23.rlPushLimit.setVisibility(View.GONE);
             binding23.tvExceedFeeValue.setText("");
             binding23.rlOrderLimit.setVisibility(View.GONE);
@@ -229,14 +229,14 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
                     if (i == 0) {
 
                         binding23.rlMemberLimit.setVisibility(View.VISIBLE);
-                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryPlatformName(deliverySortConfig.deliveryPlatform));
+                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
                             // The flags are replaced, not added to. That is why a valid platform
                             // explicitly resets them to 0: the text view keeps its paint between
                             // binds.
                             binding23.tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                            binding23.tvFirstStatus.setText("無法供應配送服務");
+                            binding23.tvOrderLimitValue.setText("無法供應配送服務");
                         } else {
                             binding23.tvTitle.getPaint().setFlags(0);
                         }
@@ -245,7 +245,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
                     } else if (i == 1) {
                         binding23.rlPushLimit.setVisibility(View.VISIBLE);
-                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryPlatformName(deliverySortConfig.deliveryPlatform));
+                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
                             binding23.tvMemberLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -258,7 +258,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
                     } else if (i == 2) {
                         binding23.rlOrderLimit.setVisibility(View.VISIBLE);
-                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryPlatformName(deliverySortConfig.deliveryPlatform));
+                        String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
                             binding23.tvPushLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -329,21 +329,21 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
 
 
-    private void updateTierPeriod(int tierPeriod) {
+    void updateTierPeriod(int tierPeriod) {
         // Each update turns on the loading indicator and passes the requested value to its
         // callback.
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).setTierPeriod(tierPeriod).enqueue(new TierDeliveryRangeCallback(this, tierPeriod, this));
+        ApiManager.getApiService(this).postDeliveryRange(tierPeriod).enqueue(new TierDeliveryRangeCallback(this, tierPeriod, this));
     }
 
     final void updateFreeDelivery(int amount) {
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).setFreeDeliveryBasic(amount).enqueue(new FreeDeliveryBasicCallback(this, amount, this));
+        ApiManager.getApiService(this).postFreeDeliveryBasic(amount).enqueue(new FreeDeliveryBasicCallback(this, amount, this));
     }
 
     final void updateDeliveryFee(int distance) {
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).setDeliveryFee(distance).enqueue(new DeliveryFeeCallback(this, distance, this));
+        ApiManager.getApiService(this).postDeliveryFee(distance).enqueue(new DeliveryFeeCallback(this, distance, this));
     }
 
     /***
@@ -370,19 +370,19 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
         // The layout listener receives type and the same list that is loaded into the picker
         // below.
-        pickerView = new com.bigkoo.pickerview.b_2.a_2(this, new EmptyTimeSelectListener(this))
-                .a(R.layout.view_select_price, new TierPickerViewListener(this, type, varList))
-                .c(21)
-                .a(2.5f)
-                .h(0xFF333333)
-                .b(false)
-                .e(0)
-                .a();
-        pickerView.a(varList);
+        pickerView = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new EmptyTimeSelectListener(this))
+                .setLayoutRes(R.layout.view_select_price, new TierPickerViewListener(this, type, varList))
+                .setContentTextSize(21)
+                .setLineSpacingMultiplier(2.5f)
+                .setTextColorCenter(0xFF333333)
+                .setOutSideCancelable(false)
+                .setSelectOptions(0)
+                .build();
+        pickerView.setPicker(varList);
     }
 
     final void updateMinCharge(int value) {
         getUiConfig().setShowLoading(true);
-        ApiManager.getApiService(this).setMinCharge(value).enqueue(new MinChargeCallback(this, value, this));
+        ApiManager.getApiService(this).postMinCharge(value).enqueue(new MinChargeCallback(this, value, this));
     }
 }

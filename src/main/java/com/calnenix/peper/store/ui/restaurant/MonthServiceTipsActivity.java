@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import app.store.view.databinding.ActivityMonthServiceTipsBinding;
+import app.databinding.MonthServiceTipsBinding;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
@@ -21,7 +21,7 @@ import org.parceler.Parcels;
 public class MonthServiceTipsActivity extends StoreBaseActivity {
     private DataHandler dataHandler;
 
-    private ActivityMonthServiceTipsBinding binding;
+    private MonthServiceTipsBinding binding;
 
     @Override
     protected void initContent(ViewGroup viewGroup, Bundle savedInstanceState) {

@@ -47,6 +47,6 @@ class MonthTierPlanCallback implements Callback<RequestListResult<TierPlan>> {
             activity.showCurrentPlan();
         }
 
-        activity.adapter.setData(activity.tierPlans);
+        activity.pagerAdapter.setPlans(activity.tierPlans);
     }
 }

@@ -62,7 +62,7 @@ public class NoticeActivity extends StoreBaseActivity {
         // pagingListener as the page loader.
         pagingController = PullListController.create(this)
                 .setListView(binding.listView)
-                .setPageLoader(pagingListener = new NoticeAdapter(this))
+                .withPager(pagingListener = new NoticeAdapter(this))
                 .apply();
         // 处理 savedInstanceState
         pagingController.restoreState(savedInstanceState);

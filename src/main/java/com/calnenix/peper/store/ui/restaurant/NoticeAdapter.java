@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,14 +23,13 @@ class NoticeAdapter extends PullListController.PageLoader<Push> {
 
     @Override
     protected void updateEmptyState() {
-        int page = activity.pagingListener.getPage();
-        Callback callback = activity.pagingListener.getCallback();
-        activity.loadingDialog.show();
-        ApiManager.getApiService(activity).getPushList(2, page).enqueue(callback);
+        int page = activity.pagingListener.getNextPage();
+        Callback callback = activity.pagingListener.createCallback();
+        ApiManager.getApiService(activity).listPush(page, 2).enqueue(callback);
     }
 
     @Override
-    protected void bindItem(@G Push item, @G ViewDataBinding word, int position) {
+    protected void bindItem(@NonNull Push item, @NonNull ViewDataBinding word, int position) {
         ((ViewNoticeItemBinding) word).setPush(item);
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.calnenix.peper.base.api.ApiConfig;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.base.util.Md5Util;
 import com.calnenix.peper.store.ui.WebViewActivity;
 import com.calnenix.peper.store.ui.order.OrderDetailActivity;
@@ -27,7 +27,7 @@ class NoticeItemClickListener implements AdapterView.OnItemClickListener {
             //公告信息
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("EXTRA_KEY_HTML_TITLE", "詳情");
-            String url = ApiConfig.buildUrl("PushApi/detail?push_id="+item.id);
+            String url = ApiManager.buildUrl("PushApi/detail?push_id="+item.id);
             String token = Md5Util.md5("PUSH_TOKEN_SALT_"+item.id);
             url = url+"&token="+token;
             intent.putExtra("EXTRA_KEY_HTML_URL", url);

@@ -94,7 +94,7 @@ public class NotifyRecordActivity extends StoreBaseActivity {
         getUiConfig().setShowTitle(false);
         pagingController = PullListController.create(this)
                 .setListView(binding.listView)
-                .setPageLoader(pagingListener = new NotifyRecordAdapter(this))
+                .withPager(pagingListener = new NotifyRecordAdapter(this))
                 .apply();
         // 处理 savedInstanceState
         pagingController.restoreState(savedInstanceState);

@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,13 +23,13 @@ class NotifyRecordAdapter extends PullListController.PageLoader<TierPlan> {
 
     @Override
     protected void updateEmptyState() {
-        this.activity.pagingListener.getPage();
-        Callback callback = this.activity.pagingListener.getCallback();
-        ApiManager.getApiService(this.activity).getTierPlanList(1).enqueue(callback);
+        this.activity.pagingListener.getNextPage();
+        Callback callback = this.activity.pagingListener.createCallback();
+        ApiManager.getApiService(this.activity).listTierPush(1).enqueue(callback);
     }
 
     @Override
-    protected void bindItem(@G TierPlan item, @G ViewDataBinding word, int position) {
+    protected void bindItem(@NonNull TierPlan item, @NonNull ViewDataBinding word, int position) {
         PushNoticeItemBinding pushNoticeItemBinding = (PushNoticeItemBinding) word;
     }
 

@@ -23,7 +23,7 @@ public class NotifySettingActivity$DataHandler$$Parcelable implements Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(dataHandler$$0, parcel$$0, flags, new org.parceler.b_2());
+        write(dataHandler$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
@@ -31,13 +31,13 @@ public class NotifySettingActivity$DataHandler$$Parcelable implements Parcelable
      * for null or 1 for present. An isOpen holding true writes 1, 1, 1, and a field whose value is
      * null writes 1, -1.
      */
-    public static void write(NotifySettingActivity.DataHandler dataHandler$$1, Parcel parcel$$1, int flags$$0, org.parceler.b_2 identitySet$$0) {
-        int identity$$0 = identitySet$$0.a(dataHandler$$1);
+    public static void write(NotifySettingActivity.DataHandler dataHandler$$1, Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identitySet$$0) {
+        int identity$$0 = identitySet$$0.getKey(dataHandler$$1);
         // When a(...) returns anything but -1, only that int is written and no fields follow.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identitySet$$0.b(dataHandler$$1));
+            parcel$$1.writeInt(identitySet$$0.put(dataHandler$$1));
             if (dataHandler$$1.isOpen == null) {
                 parcel$$1.writeInt(-1);
             } else {
@@ -72,19 +72,19 @@ public class NotifySettingActivity$DataHandler$$Parcelable implements Parcelable
     /**
      * Mirrors write by reading the leading int, then isOpen, then uiConfig, in that order.
      */
-    public static NotifySettingActivity.DataHandler read(Parcel parcel$$2, org.parceler.b_2 identitySet$$1) {
+    public static NotifySettingActivity.DataHandler read(Parcel parcel$$2, org.parceler.IdentityCollection identitySet$$1) {
         int identity$$1 = parcel$$2.readInt();
         // When this is true no fields are read, matching the int-only branch of write.
-        if (identitySet$$1.a(identity$$1)) {
-            if (identitySet$$1.c(identity$$1)) {
+        if (identitySet$$1.containsKey(identity$$1)) {
+            if (identitySet$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NotifySettingActivity.DataHandler) identitySet$$1.b(identity$$1);
+            return (NotifySettingActivity.DataHandler) identitySet$$1.get(identity$$1);
         }
-        int reservation$$0 = identitySet$$1.a();
+        int reservation$$0 = identitySet$$1.reserve();
         // The new handler is handed to identitySet$$1 before its fields are read.
         NotifySettingActivity.DataHandler dataHandler$$3 = new NotifySettingActivity.DataHandler();
-        identitySet$$1.a(reservation$$0, dataHandler$$3);
+        identitySet$$1.put(reservation$$0, dataHandler$$3);
         int int$$0 = parcel$$2.readInt();
         ObservableField<java.lang.Boolean> observableField$boolean$$0 = null;
         if (int$$0 >= 0) {
@@ -100,7 +100,7 @@ public class NotifySettingActivity$DataHandler$$Parcelable implements Parcelable
             observableField$com_calnenix_peper_base_BaseDataHandler$UIConfig$$0 = new ObservableField<com.calnenix.peper.base.BaseDataHandler.UIConfig>((com.calnenix.peper.base.BaseDataHandler.UIConfig)parcel$$2.readSerializable());
         }
         dataHandler$$3.uiConfig = observableField$com_calnenix_peper_base_BaseDataHandler$UIConfig$$0;
-        identitySet$$1.a(identity$$1, dataHandler$$3);
+        identitySet$$1.put(identity$$1, dataHandler$$3);
         return dataHandler$$3;
     }
 

@@ -59,10 +59,10 @@ public class NotifySettingActivity extends StoreBaseActivity {
     private void bindClickListeners() {
 
         // Each of the four items gets its own listener instance holding this activity.
-        binding27.firstSettingItem.setOnClickListener(new NotifySettingClickListener(this));
-binding27.secondSettingItem.setOnClickListener(new NotifySettingClickListener2(this));
-binding27.thirdSettingItem.setOnClickListener(new NotifySettingClickListener3(this));
-binding27.fourthSettingItem.setOnClickListener(new NotifySettingClickListener4(this));
+        binding27.titleText.setOnClickListener(new NotifySettingClickListener(this));
+binding27.rightText.setOnClickListener(new NotifySettingClickListener2(this));
+binding27.titleLayout.setOnClickListener(new NotifySettingClickListener3(this));
+binding27.contentLayout.setOnClickListener(new NotifySettingClickListener4(this));
      }
 
     private void setupTitle() {

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.base.model.login.StoreUserDao
 import com.calnenix.peper.base.util.AppLog
-import com.calnenix.peper.base.util.DistanceFormatter
-import com.calnenix.peper.base.util.ToastUtils
+import com.calnenix.peper.base.util.DisplayFormatUtils
+import com.calnenix.peper.base.util.ViewToaster
 import com.calnenix.peper.databinding.ActivityOpenStatusLv1Binding
 import com.calnenix.peper.user.ui.dsub.BaseDSubActivity
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Store
@@ -61,13 +61,13 @@ class OpenStatusLv1Activity : BaseDSubActivity() {
         // Falls back to the logged-in user's store; with neither, it returns early, leaving the
         // default Store() and the open-time text unset.
         store = extraStore
-            ?: UserDao.get(this).currentUser()?.store
+            ?: StoreUserDao.getInstance(this).getUser()?.store
                     ?: return
         store.name?.let { AppLog.log(it) }
         AppLog.log(store.remind_open_time)
         // remind_open_time is multiplied by 1000 (seconds to milliseconds): 3600 becomes 3600000.
-        val time = DistanceFormatter.formatTime(
-            store.remind_open_time * 1000,
+        val time = DisplayFormatUtils.formatDate(
+            java.util.Date(store.remind_open_time * 1000),
             "MM/dd(EEEEE) HH:mm"
         )
         binding.openTimeText.text = time
@@ -88,14 +88,14 @@ class OpenStatusLv1Activity : BaseDSubActivity() {
         if (store.id.toInt() != 0) {
             updateOpenStatus(1)
         } else {
-            ToastUtils.error(this, "店家資料異常")
+            ViewToaster.showToast(this, "店家資料異常")
             finish()
         }
     }
 
     private fun updateOpenStatus(status: Int) {
         showLoading()
-        ApiClient.service(this)
+        ApiManager.getApiService(this)
             .updateOpenStatus(store.id.toInt(), status)
             .enqueue(object : Callback<RequestResult<BaseModel>> {
                 override fun onResponse(
@@ -107,7 +107,7 @@ class OpenStatusLv1Activity : BaseDSubActivity() {
                     setLoading(false)
                     // When handleResponse returns true the screen stays open; only otherwise does
                     // it close.
-                    if (ApiClient.handleResponse(this@OpenStatusLv1Activity, response)) return
+                    if (ApiManager.handleResponse(this@OpenStatusLv1Activity, response)) return
                     
                     finish()
                 }
@@ -115,7 +115,7 @@ class OpenStatusLv1Activity : BaseDSubActivity() {
                 override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
                     setLoading(false)
                     // On a network failure the screen stays open so the user can confirm again.
-                    ApiClient.handleError(this@OpenStatusLv1Activity, t)
+                    ApiManager.showError(this@OpenStatusLv1Activity, t)
                 }
             })
     }

@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.databinding.ObservableField;
 
-import com.calnenix.peper.store.util.SimpleTextWatcher;
+import com.calnenix.peper.base.util.BaseTextWatcher;
 
-class PhoneTextWatcher extends SimpleTextWatcher {
+class PhoneTextWatcher extends BaseTextWatcher {
     final LoginActivity activity;
 
     PhoneTextWatcher(LoginActivity activity) {

@@ -14,6 +14,6 @@ class PickerCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.pickerView.b();
+        owner.activity.pickerView.dismiss();
     }
 }

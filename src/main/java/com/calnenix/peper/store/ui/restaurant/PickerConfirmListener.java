@@ -14,7 +14,7 @@ class PickerConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.pickerView.b();
+        owner.activity.pickerView.dismiss();
         if (owner.type == 0) {
             owner.activity.updateMinCharge(owner.activity.dataHandler.selectValue.get().intValue());
         } else {

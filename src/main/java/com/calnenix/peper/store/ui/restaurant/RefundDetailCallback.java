@@ -34,7 +34,7 @@ class RefundDetailCallback implements Callback<RequestResult<Order>> {
         if (result.data == null) return;
         // order is set first because the adapter reads foods and combos from it in the next line.
         activity.dataHandler.order.set(result.data);
-        activity.refundAdapter.setData(activity.dataHandler.order.get().foods, activity.dataHandler.order.get().combos);
+        activity.refundAdapter.updateProducts(activity.dataHandler.order.get().foods, activity.dataHandler.order.get().combos);
         activity.refundAdapter.notifyDataSetChanged();
     }
 }

@@ -33,16 +33,16 @@ class RefundOrderList extends PullListController.PageLoader<Order> {
     @Override
     protected void updateEmptyState() {
         // The page number and downstream callback come from the activity's listener.
-        int page = activity.listener.getPage();
-        Callback callback = activity.listener.getCallback();
+        int page = activity.listener.getNextPage();
+        Callback callback = activity.listener.createCallback();
 
         OrderListCallback listCallback = new OrderListCallback(RefundOrderList.this, callback);
 
-        ApiManager.getApiService(activity).getRefundOrders(page).enqueue(listCallback);
+        ApiManager.getApiService(activity).listStoreRefund(page).enqueue(listCallback);
     }
 
     @Override
-    protected void bindItem(@androidx.annotation.G Order item, @androidx.annotation.G ViewDataBinding binding, int position) {
+    protected void bindItem(@androidx.annotation.NonNull Order item, @androidx.annotation.NonNull ViewDataBinding binding, int position) {
         RefundOrderItemBinding itemBinding = (RefundOrderItemBinding) binding;
         // Items are expected to be NewOrder. Anything else throws ClassCastException here.
         NewOrder newOrder = (NewOrder) item;
@@ -56,7 +56,7 @@ class RefundOrderList extends PullListController.PageLoader<Order> {
 
         BaseProduct product = newOrder.products.get(newOrder.position);
         if (product != null) {
-            ProductImageLoader.display(product, itemBinding.midelText);
+            ProductImageLoader.load(product, itemBinding.midelText);
         }
         // Shows chargeToUserForStore after the NT$ prefix, so 120 shows as NT$120.
         itemBinding.periodText.setText("NT$" + item.chargeToUserForStore);

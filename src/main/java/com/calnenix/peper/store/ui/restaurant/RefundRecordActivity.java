@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.ActivityRefundRecordBinding;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.api.BaseApiClient;
 import com.calnenix.peper.base.model.BaseProduct;
 import com.calnenix.peper.base.util.DensityUtil;
 import com.calnenix.peper.base.util.PullListController;
@@ -102,13 +101,13 @@ public class RefundRecordActivity extends StoreBaseActivity {
             List<Combo> combos = oneOrder.combos;
             if(foods!= null) {
                 for (Food food : foods) {
-                    BaseProduct baseProduct = DensityUtil.fromFood(food);
+                    BaseProduct baseProduct = DensityUtil.toBaseProduct(food);
                     products.add(baseProduct);
                 }
             }
             if(combos!= null) {
                 for (Combo combo : combos) {
-                    BaseProduct baseProduct = DensityUtil.fromCombo(combo);
+                    BaseProduct baseProduct = DensityUtil.toBaseProduct(combo);
                     products.add(baseProduct);
                 }
             }
@@ -116,7 +115,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
             for (int j = 0; j < products.size(); j++) {
                 // Each entry needs its own copy because position differs per entry. Adding
                 // oneOrder itself would leave every entry with the last position.
-                NewOrder subOrder = (NewOrder) BaseApiClient.gson.fromJson(BaseApiClient.gson.toJson(oneOrder), NewOrder.class);
+                NewOrder subOrder = (NewOrder) ApiManager.gson.fromJson(ApiManager.gson.toJson(oneOrder), NewOrder.class);
                 subOrder.position = j;
                 result.add(subOrder);
             }
@@ -140,7 +139,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
 
         listHelper = PullListController.create(this)
                 .setListView(binding28.pullList)
-                .setPageLoader(listener = new RefundOrderList(this))
+                .withPager(listener = new RefundOrderList(this))
 
                 .apply();
 

@@ -54,7 +54,7 @@ public class RefundRecordDetailActivity extends StoreBaseActivity {
 
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.l(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setPullRefreshEnabled(false);
         binding.recyclerView.setLoadingMoreEnabled(false);
@@ -64,13 +64,13 @@ public class RefundRecordDetailActivity extends StoreBaseActivity {
     private void addHeader() {
         RefundDetailHeaderBinding refundDetailHeaderBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_refund_record_detail_header, null, false);
         refundDetailHeaderBinding.setDataHandler(dataHandler);
-        binding.recyclerView.b(refundDetailHeaderBinding.getRoot());
+        binding.recyclerView.addHeaderView(refundDetailHeaderBinding.getRoot());
     }
 
     private void addFooter() {
         RefundRecordDetailFooterBinding view = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_refund_record_detail_footer, null, false);
         view.setDataHandler(dataHandler);
-        binding.recyclerView.a(view.getRoot());
+        binding.recyclerView.setFootView(view.getRoot());
     }
 
     private void setupItemList() {

@@ -44,7 +44,7 @@ class RelishGroupCallback implements Callback<RequestListResult<RelishGroup>> {
 
         // The current selection is passed in so the reloaded list can keep it. The redraw must
         // come after this update.
-        activity.relishAdapter.update(response.body().data, activity.selectedRelishGroups);
+        activity.relishAdapter.setData(response.body().data, activity.selectedRelishGroups);
 
         activity.relishAdapter.notifyDataSetChanged();
     }

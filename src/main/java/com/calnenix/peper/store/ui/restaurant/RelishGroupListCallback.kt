@@ -22,7 +22,7 @@ class RelishGroupListCallback(private val activity: ChooseRelishKtActivity) : Ca
 
         // A null body or null data leaves the shown list unchanged.
         response?.body()?.data?.let {
-            ChooseRelishKtActivity.applyData(activity, response.body()!!.data)
+            activity.setData(response.body()!!.data)
         }
 
     }

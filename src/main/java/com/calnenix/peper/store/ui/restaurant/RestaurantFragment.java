@@ -133,6 +133,7 @@ public class RestaurantFragment extends BaseFragment {
      * click binding.
      */
     public class MenuClickHandler {
+        final RestaurantFragment fragment = RestaurantFragment.this;
 
         public void openBluetooth(View view) {
             Intent intent = new Intent();
@@ -171,8 +172,8 @@ public class RestaurantFragment extends BaseFragment {
 
         public void confirmLogout(View view) {
             new AlertDialog.Builder(getActivity())
-                .b("確定登出？")
-                .c("確定", new LogoutClickListener(this)).a("取消", null).a().show();
+                .setTitle("確定登出？")
+                .setPositiveButton("確定", new LogoutDialogListener(this)).setNegativeButton("取消", null).create().show();
         }
 
         public void openCourierManage(View view) {
@@ -194,11 +195,11 @@ public class RestaurantFragment extends BaseFragment {
             // record.
             if (disableFoodManage == 1) {
                 new AlertDialog.Builder(getActivity())
-                        .b(disableFoodManageAlert)
-                        .c("確定", new DialogInterface.OnClickListener() {
+                        .setTitle(disableFoodManageAlert)
+                        .setPositiveButton("確定", new DialogInterface.OnClickListener() {
                             // The button only closes the dialog.
                             public void onClick(DialogInterface dialog, int which) { }
-                        }).a().show();
+                        }).create().show();
             } else {
                 Intent intent = new Intent(getActivity(), MenuManageActivity.class);
                 startActivity(intent);

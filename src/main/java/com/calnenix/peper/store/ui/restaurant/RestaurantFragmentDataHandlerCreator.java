@@ -12,9 +12,9 @@ final class RestaurantFragmentDataHandlerCreator implements Parcelable.Creator<R
 
     @Override
     public RestaurantFragment$DataHandler$$Parcelable createFromParcel(Parcel parcel$$0) {
-        // Each call builds its own org.parceler.b_2, so nothing is shared between separately read
+        // Each call builds its own org.parceler.IdentityCollection, so nothing is shared between separately read
         // parcels.
-        return new RestaurantFragment$DataHandler$$Parcelable(RestaurantFragment$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.b_2()));
+        return new RestaurantFragment$DataHandler$$Parcelable(RestaurantFragment$DataHandler$$Parcelable.read(parcel$$0, new org.parceler.IdentityCollection()));
     }
 
     @Override

@@ -30,7 +30,7 @@ class SectionScrollListener implements AbsListView.OnScrollListener {
             // Refreshes only when the section changes, not on every scroll callback. It starts at
             // 0, so section 0 needs no refresh.
             if (selectedSection != section) {
-                activity.foodTypeAdapter.selectSection(section);
+                activity.foodTypeAdapter.setSelectedPosition(section);
                 activity.foodTypeAdapter.notifyDataSetChanged();
                 selectedSection = section;
             }

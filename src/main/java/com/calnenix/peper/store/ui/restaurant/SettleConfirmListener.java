@@ -2,7 +2,7 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import android.view.View;
 
-import com.calnenix.peper.base.util.DialogHelper;
+import com.calnenix.peper.base.util.DialogUtil;
 import com.calnenix.peper.store.model.NewUnSettle;
 import com.calnenix.peper.v3.api.model.UnSettle;
 
@@ -23,7 +23,7 @@ class SettleConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // month % 100 keeps the last two digits, so a value ending in 07 shows as 7.
         String message = "是否確認" + newSettle.getDate() +"收益？\n確認無誤後平台將與您結算 " + (unSettle.month % 100) + " 月份收益，如有疑問歡迎聯繫我們";
-        DialogHelper.showDialog(adapter.fragment.getActivity(), "溫馨提示", message, "確認結算", "聯繫平台",
+        DialogUtil.showTwoButtonAlert(adapter.fragment.getActivity(), "溫馨提示", message, "確認結算", "聯繫平台",
                 new ConfirmSettleClickListener(this), new ContactPlatformListener(this, view));
     }
 }

@@ -17,12 +17,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.model.dao.UserDao;
+import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.base.util.ListController;
 import com.calnenix.peper.databinding.ActivityStaffManageBinding;
 import com.calnenix.peper.databinding.ViewStaffItemBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
+import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestListResult;
 import com.calnenix.peper.v3.api.RequestResult;
@@ -42,7 +42,7 @@ import retrofit2.Response;
 /**
  * 店员管理
  */
-public class StaffManageActivity extends BaseStoreActivity {
+public class StaffManageActivity extends StoreBaseActivity {
   private DataHandler dataHandler;
   private ActivityStaffManageBinding binding;
   private ListController listController;
@@ -98,7 +98,7 @@ public class StaffManageActivity extends BaseStoreActivity {
           // The adapter's own callback is kept so the list controller still receives the result
           // after the page fields below are filled in.
           Callback<RequestListResult<StoreUser>> callback = listAdapter.getCallback();
-          StoreUser user = UserDao.getInstance(StaffManageActivity.this).getCurrentUser();
+          StoreUser user = StoreUserDao.getInstance(StaffManageActivity.this).getUser();
 
           // Without a current user or store, no request is sent.
           if (user != null && user.store != null) {
@@ -111,7 +111,7 @@ public class StaffManageActivity extends BaseStoreActivity {
                 public void onResponse(Call<RequestListResult<StoreUser>> call, Response<RequestListResult<StoreUser>> response) {
                   // A true result means the response was already handled as an error, so the list
                   // callback is not called.
-                  if (ApiClient.checkResponse(StaffManageActivity.this, response)) {
+                  if (ApiManager.handleResponse(StaffManageActivity.this, response)) {
                     return;
                   }
 
@@ -175,7 +175,7 @@ public class StaffManageActivity extends BaseStoreActivity {
         @Override
         public void onResponse(Call<RequestResult<BaseModel>> call, Response<RequestResult<BaseModel>> response) {
           getUiConfig().setShowLoading(false);
-          if (ApiClient.checkResponse(StaffManageActivity.this, response)) {
+          if (ApiManager.handleResponse(StaffManageActivity.this, response)) {
             return;
           }
           // This local variable shadows the staff parameter and carries only the id of the deleted
@@ -188,7 +188,7 @@ public class StaffManageActivity extends BaseStoreActivity {
         @Override
         public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
           getUiConfig().setShowLoading(false);
-          ApiClient.handleFailure(StaffManageActivity.this, t);
+          ApiManager.showError(StaffManageActivity.this, t);
         }
       });
   }
@@ -211,7 +211,7 @@ public class StaffManageActivity extends BaseStoreActivity {
         @Override
         public void onResponse(Call<RequestResult<BaseModel>> call, Response<RequestResult<BaseModel>> response) {
           getUiConfig().setShowLoading(false);
-          if (ApiClient.checkResponse(StaffManageActivity.this, response)) {
+          if (ApiManager.handleResponse(StaffManageActivity.this, response)) {
             return;
           }
           // The local row is changed only after the server accepts the request, so a failed call
@@ -228,13 +228,13 @@ public class StaffManageActivity extends BaseStoreActivity {
         @Override
         public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
           getUiConfig().setShowLoading(false);
-          ApiClient.handleFailure(StaffManageActivity.this, t);
+          ApiManager.showError(StaffManageActivity.this, t);
         }
       });
   }
 
   @Override
-  protected void initViews(ViewGroup rootView, Bundle savedInstanceState) {
+  protected void initContent(ViewGroup rootView, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(
       getLayoutInflater(), R.layout.activity_staff_manage, rootView, true);
 
@@ -247,7 +247,7 @@ public class StaffManageActivity extends BaseStoreActivity {
 
   @Override
   protected BaseDataHandler.UIConfig getUiConfig() {
-    // This dereferences dataHandler, so it only works after initViews has run.
+    // This dereferences dataHandler, so it only works after initContent has run.
     return dataHandler.uiConfig.get();
   }
 
@@ -256,7 +256,7 @@ public class StaffManageActivity extends BaseStoreActivity {
     // super.onCreate must run first because the lines below use dataHandler.
     super.onCreate(savedInstanceState);
     getUiConfig().setTitle(getString(R.string.mine_delivery_staff_manage));
-    StoreUser user = UserDao.getInstance(this).getCurrentUser();
+    StoreUser user = StoreUserDao.getInstance(this).getUser();
     // This replaces any restored store with the current user's store.
     dataHandler.store.set(user.store);
     setupList();

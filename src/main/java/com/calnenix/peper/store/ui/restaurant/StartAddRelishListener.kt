@@ -1,8 +1,8 @@
 package com.calnenix.peper.store.ui.restaurant
 
-import com.calnenix.peper.store.ui.StoreBaseKtActivity
+import com.calnenix.peper.store.ui.StoreBaseActivity2
 
-class StartAddRelishListener(private val activity: ChooseRelishKtActivity) : StoreBaseKtActivity.RightClickListener {
+class StartAddRelishListener(private val activity: ChooseRelishKtActivity) : StoreBaseActivity2.RightClickListener {
 
     override fun onRightClick() {
         // Starts with no group extra, so the screen begins with an empty group.

@@ -83,7 +83,7 @@ public class StoreDataActivity extends StoreBaseActivity {
     }
 
     private void setupListeners() {
-        binding.phoneEdit.addTextChangedListener(new StoreDataPhoneWatcher(this));
+        binding.editText.addTextChangedListener(new StoreDataPhoneWatcher(this));
     }
 
     public void clickConfirm(View view) {
@@ -92,9 +92,9 @@ public class StoreDataActivity extends StoreBaseActivity {
 
     public void clickHide(View view) {
         expanded = ! expanded ;
-        binding.hideLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.hideLayoutBottom.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.arrowImage.setImageResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+        binding.layout3.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.layout2.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.imageView.setImageResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
     }
 
     public void clickWeek(View view){
@@ -138,7 +138,7 @@ public class StoreDataActivity extends StoreBaseActivity {
         }
         // With nothing selected, both the stored value and the shown text become empty strings.
         dataHandler.restDay.set(restDayVaule);
-        binding.restDayText.setText(daysText);
+        binding.textView2.setText(daysText);
     }
 
     private void loadStoreData() {
@@ -168,25 +168,25 @@ public class StoreDataActivity extends StoreBaseActivity {
                 // A non-numeric entry throws here. Numbers outside 0 to 6 tick no checkbox.
                 switch (Integer.parseInt(selectedDays.get(i))) {
                     case 0:
-                        binding.sundayCheck.setChecked(true);
+                        binding.checkBox4.setChecked(true);
                         break;
                     case 1:
-                        binding.mondayCheck.setChecked(true);
+                        binding.checkBox2.setChecked(true);
                         break;
                     case 2:
-                        binding.tuesdayCheck.setChecked(true);
+                        binding.checkBox6.setChecked(true);
                         break;
                     case 3:
-                        binding.wednesdayCheck.setChecked(true);
+                        binding.checkBox7.setChecked(true);
                         break;
                     case 4:
-                        binding.thursdayCheck.setChecked(true);
+                        binding.checkBox5.setChecked(true);
                         break;
                     case 5:
-                        binding.fridayCheck.setChecked(true);
+                        binding.checkBox1.setChecked(true);
                         break;
                     case 6:
-                        binding.saturdayCheck.setChecked(true);
+                        binding.checkBox3.setChecked(true);
                         break;
                     default:
                         break;
@@ -209,7 +209,7 @@ public class StoreDataActivity extends StoreBaseActivity {
             return;
         }
 
-        ApiManager.getApiService(getApplicationContext()).updateStoreInfo(phone, restDay).enqueue(new StoreSaveCallback(this, restDay, phone));
+        ApiManager.getApiService(getApplicationContext()).modifyStore(phone, restDay).enqueue(new StoreSaveCallback(this, restDay, phone));
 
         // Loading is shown once the request is queued. StoreSaveCallback receives the values that
         // were sent.

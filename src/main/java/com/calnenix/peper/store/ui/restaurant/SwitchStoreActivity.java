@@ -70,7 +70,7 @@ public class SwitchStoreActivity extends StoreBaseActivity {
 
     private void loadStores() {
         // Always requests page 1. The result goes to SwitchStoreListCallback.
-        ApiManager.getApiService(SwitchStoreActivity.this).getStoreList(1).enqueue(new SwitchStoreListCallback(SwitchStoreActivity.this));
+        ApiManager.getApiService(SwitchStoreActivity.this).listMyStores(1).enqueue(new SwitchStoreListCallback(SwitchStoreActivity.this));
     }
 
     private void refreshStores() {
@@ -89,7 +89,7 @@ public class SwitchStoreActivity extends StoreBaseActivity {
     /**
      * 切换店铺
      */
-    private void selectStore(Store store) {
+    void selectStore(Store store) {
         // switchStore takes an int id, so the long id is narrowed with a plain cast.
         long storeId = store.id;
         ApiManager.getApiService(this).switchStore((int) storeId).enqueue(new SwitchStoreLoginCallback(this));

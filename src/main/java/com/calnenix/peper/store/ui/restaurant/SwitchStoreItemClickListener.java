@@ -19,8 +19,8 @@ class SwitchStoreItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         // Taps before the list has data do nothing. The click position is used directly as the
         // data index.
-        if (this.activity.adapter.getData() != null) {
-            this.activity.selectStore((Store) this.activity.adapter.getData().get(i));
+        if (this.activity.adapter.getStores() != null) {
+            this.activity.selectStore((Store) this.activity.adapter.getStores().get(i));
         }
     }
 }

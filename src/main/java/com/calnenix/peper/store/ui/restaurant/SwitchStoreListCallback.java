@@ -29,7 +29,7 @@ class SwitchStoreListCallback implements Callback<RequestListResult<Store>> {
     public void onResponse(Call<RequestListResult<Store>> call, Response<RequestListResult<Store>> response) {
         // The data is replaced only when handleResponse returns false and the body has data.
         if (!ApiManager.handleResponse(this.activity, response) && response.body() != null && response.body().data != null) {
-            this.activity.adapter.setData(response.body().data);
+            this.activity.adapter.setStores(response.body().data);
             this.activity.adapter.notifyDataSetChanged();
         }
     }

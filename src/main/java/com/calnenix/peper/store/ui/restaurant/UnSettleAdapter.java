@@ -33,7 +33,7 @@ class UnSettleAdapter extends PullListController.PageLoader<UnSettle> {
     protected void updateEmptyState() {
         int page = fragment.listCallback.getNextPage();
         Callback listCallback = fragment.listCallback.createCallback();
-        ApiManager.getApiService(fragment.getContext()).getUnSettleList(page).enqueue(new UnSettleCallback(this, listCallback));
+        ApiManager.getApiService(fragment.getContext()).listUnsettleProfit(page).enqueue(new UnSettleCallback(this, listCallback));
     }
 
     @Override
@@ -44,7 +44,7 @@ class UnSettleAdapter extends PullListController.PageLoader<UnSettle> {
 
         // Rows must be NewUnSettle, as produced by flattenSettleList.
         NewUnSettle newSettle = (NewUnSettle) data;
-        itemBinding.setUnSettleIncome(data.item.get(newSettle.position));
+        itemBinding.setStoreIncome(data.item.get(newSettle.position));
         // Only the first item of a settle shows the header row
         itemBinding.layoutRoot.setVisibility(newSettle.position == 0 ? View.VISIBLE : View.GONE);
         itemBinding.nameView.setText(newSettle.getDate());

@@ -41,6 +41,6 @@ class UnSettleCallback implements Callback<RequestListResult<UnSettle>> {
         if (response.body().code == 0) {
             adapter.fragment.dataHandler.totalIncome.set(Double.parseDouble(response.body().message));
         }
-        adapter.fragment.binding.layoutRoot.f();
+        adapter.fragment.binding.listView.setNoMore();
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
-import com.calnenix.peper.base.api.ApiClient;
 import com.calnenix.peper.base.util.PullListController;
 import com.calnenix.peper.store.BaseFragment;
 import com.calnenix.peper.store.model.NewUnSettle;
@@ -19,7 +18,7 @@ import com.calnenix.peper.store.ui.StoreBaseActivity;
 import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.RequestListResult;
 import com.calnenix.peper.v3.api.model.UnSettle;
-import app.common.lib.permission.request.PermissionRequester;
+import support.permission.request.action.PermissionHelper;
 import app.databinding.UnSettleIncomeHeaderBinding;
 import app.databinding.UnSettleIncomeListBinding;
 
@@ -41,7 +40,7 @@ public class UnSettleIncomeFragment extends BaseFragment {
 
     PullListController listController;
 
-    private PermissionRequester permissionCallback;
+    private PermissionHelper.Request permissionCallback;
 
     /**
      * Comes from the "STORE_INCOME" argument; stays 0 when no arguments are set.
@@ -109,7 +108,7 @@ public class UnSettleIncomeFragment extends BaseFragment {
                 .setHeaderView(headerBinding.getRoot())
                 .setListView(binding.listView)
                 .setEmptyView(binding.emptyLayout)
-                .setPageLoader(listCallback = new UnSettleAdapter(this))
+                .withPager(listCallback = new UnSettleAdapter(this))
                 .apply();
         // Gets the same bundle as the data handler, which is null on first creation.
         listController.restoreState(savedInstanceState);
@@ -119,7 +118,7 @@ public class UnSettleIncomeFragment extends BaseFragment {
     /**
      按月分账的数据不好处理 把他们转换一下
      */
-    private void flattenSettleList(RequestListResult<UnSettle> result) {
+    void flattenSettleList(RequestListResult<UnSettle> result) {
         // A nonzero code or null data leaves the result as it is. Otherwise each month's item list
         // is flattened into one list that replaces result.data. Example: months with 3 and 2 items
         // give 5 rows with positions 0, 1, 2, 0, 1.
@@ -139,8 +138,8 @@ public class UnSettleIncomeFragment extends BaseFragment {
             for (int k = 0; k < unSettle.item.size(); k++) {
                 // Converts each item to NewUnSettle by a JSON round trip, so fields are matched by
                 // their JSON names.
-                String json = ApiClient.gson.toJson(unSettle.item.get(k));
-                NewUnSettle temp = ApiClient.gson.fromJson(json, NewUnSettle.class);
+                String json = ApiManager.gson.toJson(unSettle.item.get(k));
+                NewUnSettle temp = ApiManager.gson.fromJson(json, NewUnSettle.class);
                 // The position is the index within its own month and starts again at 0 for each
                 // month.
                 temp.position = k;
@@ -155,12 +154,12 @@ public class UnSettleIncomeFragment extends BaseFragment {
     /**
      * 加载当月账期
      */
-    private void loadMonthSettle(NewUnSettle unSettle) {
+    void loadMonthSettle(NewUnSettle unSettle) {
         // A null row sends no request.
         if (unSettle == null) {
             return;
         }
-        ApiManager.getApiService(getActivity()).getMonthSettle(unSettle.month).enqueue(new UnSettleActionCallback(this));
+        ApiManager.getApiService(getActivity()).doSettle(unSettle.month).enqueue(new UnSettleActionCallback(this));
     }
 
     @Parcel

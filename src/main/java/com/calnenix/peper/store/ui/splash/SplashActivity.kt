@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.calnenix.peper.R
 import com.calnenix.peper.base.BaseActivity
 import com.calnenix.peper.base.manager.FirstLaunchManager
-import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.base.model.login.StoreUserDao
 import com.calnenix.peper.base.util.ActivityUtils
 import com.calnenix.peper.base.util.ImageLoaderUtil
 import com.calnenix.peper.databinding.ActivitySplashBinding
@@ -21,7 +21,7 @@ import com.calnenix.peper.store.ui.MainActivity
 import com.calnenix.peper.store.ui.guide.GuideActivity
 import com.calnenix.peper.store.ui.restaurant.LoginActivity
 import com.calnenix.peper.user.util.kotlin.LoginStateUtil
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.AppStoreConfig
 import retrofit2.Call
@@ -37,13 +37,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
      */
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
-    override val mScreenName: String
+    override val screenName: String
         get() = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityUtils.setStatusBarStyle(this)
+        ActivityUtils.setupStatusBar(this)
         ActivityUtils.setStatusBarColor(this, R.color.transparent)
 
         // 注册通知权限请求
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
     }
 
     private fun fetchAppStoreConfig() {
-        val call = ApiClient.getApi(this).getAppStoreConfig()
+        val call = ApiManager.getApiService(this).getAppStoreConfig()
         call.enqueue(object : Callback<RequestResult<AppStoreConfig>> {
             override fun onResponse(
                 call: Call<RequestResult<AppStoreConfig>>,
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
             ) {
                 // The config is stored only for a response with no error and non-null data.
                 // Otherwise any earlier MyApplication.appStoreConfig stays as it was.
-                if (!ApiClient.hasError(this@SplashActivity, response) && response.body()?.data != null) {
+                if (!ApiManager.handleResponse(this@SplashActivity, response) && response.body()?.data != null) {
                     MyApplication.appStoreConfig = response.body()!!.data
                 }
                 // 无论成功失败都继续后续流程
@@ -104,7 +104,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         val nextIntent = if (isFirstStart) {
             Intent(this, GuideActivity::class.java)
         } else {
-            if (UserDao.getInstance(applicationContext).isLoggedIn()) {
+            if (StoreUserDao.getInstance(applicationContext).isLoggedIn()) {
                 LoginStateUtil.refresh()
                 Intent(this, MainActivity::class.java)
             } else {

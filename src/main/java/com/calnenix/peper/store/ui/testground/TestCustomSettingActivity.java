@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.databinding.TestCustomSettingBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
 
 import org.parceler.Parcel;
 import org.parceler.Parcels;
 
-public class TestCustomSettingActivity extends BaseStoreActivity {
+public class TestCustomSettingActivity extends StoreBaseActivity {
     private TestCustomSettingBinding binding;
 
     @Parcel
@@ -49,7 +49,7 @@ public class TestCustomSettingActivity extends BaseStoreActivity {
     }
 
     @Override
-    protected void inflateContent(ViewGroup container, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_test_custom_setting, container, true);
         // Both binding and dataHandler must be assigned here, because onCreate reads them right
         // after super.onCreate returns.

@@ -13,17 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.base.manager.FirstLaunchManager;
-import com.calnenix.peper.base.model.dao.UserDao;
-import com.calnenix.peper.base.util.DialogUtils;
+import com.calnenix.peper.base.model.login.StoreUserDao;
+import com.calnenix.peper.base.util.DialogUtil;
 import com.calnenix.peper.databinding.TestDebugEnvConnectBinding;
-import com.calnenix.peper.store.ui.BaseStoreActivity;
+import com.calnenix.peper.store.ui.StoreBaseActivity;
 import com.calnenix.peper.store.ui.restaurant.LoginActivity;
-import com.calnenix.peper.v3.api.ApiClient;
+import com.calnenix.peper.v3.api.ApiManager;
 
 import org.parceler.Parcel;
 import org.parceler.Parcels;
 
-public class TestDebugEnvConnectActivity extends BaseStoreActivity {
+public class TestDebugEnvConnectActivity extends StoreBaseActivity {
 
     @Parcel
     public static class DataHandler extends BaseDataHandler {
@@ -53,8 +53,8 @@ public class TestDebugEnvConnectActivity extends BaseStoreActivity {
         FirstLaunchManager.saveDebugEnvUrl(baseUrl);
 
         // 清除缓存的登陆信息
-        UserDao dao = UserDao.getInstance(this);
-        dao.clear();
+        StoreUserDao dao = StoreUserDao.getInstance(this);
+        dao.logout();
 
         // 跳转至登录页
         Intent intent = new Intent();
@@ -77,7 +77,7 @@ public class TestDebugEnvConnectActivity extends BaseStoreActivity {
             return;
         }
         // 确认后执行连接信息缓存，跳转至登录页
-        DialogUtils.showConfirmDialog(this, "",
+        DialogUtil.showAlertAndReturn(this, "",
                 getString(R.string.test_debug_env_connection_url_confirm_alert),
                 getString(R.string.btn_confirm), getString(R.string.btn_cancel), (dialog, which) -> {
                     resetSessionToLogin(baseUrl, dialog, which);
@@ -88,7 +88,7 @@ public class TestDebugEnvConnectActivity extends BaseStoreActivity {
     private DataHandler dataHandler;
 
     @Override
-    protected void inflateContent(ViewGroup container, Bundle savedInstanceState) {
+    protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_test_debug_env_connect, container, true);
         // Must run before onCreate's body continues, since getUiConfig and the listeners depend on
         // these fields.
@@ -107,7 +107,7 @@ public class TestDebugEnvConnectActivity extends BaseStoreActivity {
         getUiConfig().setTitle(getString(R.string.test_debug_env_connection));
 
         // 显示已缓存的URL
-        String cachedUrl = ApiClient.getBaseUrl();
+        String cachedUrl = ApiManager.getBaseUrl();
         // Prefills with the URL ApiClient currently reports. TextUtils.isEmpty also covers null,
         // leaving the field as laid out.
         if (!TextUtils.isEmpty(cachedUrl)) {

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,11 +11,11 @@ public class AmrUserBuilding extends BaseModel {
     /**
      * 地址名稱
      */
-    @P_2
+    @Keep
     public String name;
     /**
      * 地址
      */
-    @P_2
+    @Keep
     public String address;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,12 +9,12 @@ public class Announcement extends BaseModel {
     /**
      * Text of the announcement.
      */
-    public @P_2
+    public @Keep
     String content;
 
     /**
      * Colour is held as a string; this class does not parse it.
      */
-    public @P_2
+    public @Keep
     String color;
 }

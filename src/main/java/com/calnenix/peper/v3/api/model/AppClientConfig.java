@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,33 +11,33 @@ public class AppClientConfig extends BaseModel {
     /**
      * Static nested type, so it can be built without an AppClientConfig instance.
      */
-    public @P_2
+    public @Keep
     OpInvoice op_invoice;
 
-    public @P_2
+    public @Keep
     String op_binding_note;
 
-    public @P_2
+    public @Keep
     String op_binding_remark;
 
     //運費說明 結帳備註使用
-    public @P_2
+    public @Keep
     List<String> deliveryFeeDescription;
 
-    public @P_2
+    public @Keep
     String third_login_phone_remark;
     /**
      * An int flag, not a boolean.
      */
-    public @P_2
+    public @Keep
     int cod_show_barcode_switch;
     //1:支援第三方登入彈出視窗
-    public @P_2
+    public @Keep
     int third_login_google;
     // 1:支援第三方登入彈出視窗
-    public @P_2
+    public @Keep
     int third_login_apple;
-    public @P_2
+    public @Keep
     String foodomo_share;
 
     /**

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,7 +12,7 @@ public class Barcode extends BaseModel {
     /**
      * 條碼(右)
      */
-    public @P_2 String barcode1;
+    public @Keep String barcode1;
     /**
      * Not a server field name like barcode1; starts at 0 until code here assigns it.
      */
@@ -22,7 +22,7 @@ public class Barcode extends BaseModel {
     /**
      * 條碼(中)
      */
-    public @P_2
+    public @Keep
     String barcode2;
     /**
      * Pixel size for barcode2, starting at 0.
@@ -33,7 +33,7 @@ public class Barcode extends BaseModel {
     /**
      * 條碼(左)
      */
-    public @P_2 String barcode3;
+    public @Keep String barcode3;
     /**
      * Pixel size for barcode3, starting at 0.
      */
@@ -43,6 +43,6 @@ public class Barcode extends BaseModel {
     /**
      * hint
      */
-    public @P_2 String hint;
+    public @Keep String hint;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 import com.calnenix.peper.v3.api.BaseModel;
@@ -15,12 +15,12 @@ public class CheckOtp2023 extends BaseModel {
      * 1 是
      */
     @SerializedName("is_exist_fdm_user")
-    public @P_2 int is_exist_fdm_user;
+    public @Keep int is_exist_fdm_user;
 
     /**
      * 會員 ID BarCode
      */
     @SerializedName("gid_bar_code")
-    public @P_2 String gid_bar_code;
+    public @Keep String gid_bar_code;
 
 }

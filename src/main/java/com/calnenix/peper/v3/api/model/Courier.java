@@ -38,4 +38,8 @@ public class Courier extends BaseModel {
     public String phone;
     public long storeId;
     public int weeklyOrderCount;
+    /**
+     * The store user delivering, when the store delivers with its own staff.
+     */
+    public long storeUserId;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,10 +14,10 @@ public class DSubCcard implements Serializable {
      * 末四碼
      */
     @SerializedName("last_4_no")
-    public @P_2 String last4No;
+    public @Keep String last4No;
     /**
      * 支付類型
      */
     @SerializedName("type")
-    public @P_2 String type;
+    public @Keep String type;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 import com.calnenix.peper.v3.api.BaseModel;
@@ -20,30 +20,30 @@ public class DSubCompleteOrder extends BaseModel {
      * 類型: take/grocery
      */
     @SerializedName("type")
-    public @P_2 String type;
+    public @Keep String type;
 
     /**
      * 標題: 福帶優惠/雜貨優惠
      */
     @SerializedName("title")
-    public @P_2 String title;
+    public @Keep String title;
 
     /**
      * 使用次數
      */
     @SerializedName("discount_count")
-    public @P_2 String discount_count;
+    public @Keep String discount_count;
 
     /**
      * 次數限制
      */
     @SerializedName("limit_text")
-    public @P_2 String limit_text;
+    public @Keep String limit_text;
 
     /**
      * Kept as text; no date parsing happens here.
      */
     @SerializedName("end_date")
-    public @P_2 String end_date;
+    public @Keep String end_date;
 
 }

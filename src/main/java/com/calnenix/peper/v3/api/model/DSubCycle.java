@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,15 +17,15 @@ public class DSubCycle implements Serializable {
      * 0:非本期
      */
     @SerializedName("is_current")
-    public @P_2 int is_current;
+    public @Keep int is_current;
     /**
      * 顯示期別
      */
     @SerializedName("cycle")
-    public @P_2 String cycle;
+    public @Keep String cycle;
     /**
      * 期別詳情
      */
     @SerializedName("cycle_detail")
-    public @P_2 String cycle_detail;
+    public @Keep String cycle_detail;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,11 +15,11 @@ public class DSubDiscount implements Serializable {
      * 福帶優惠
      */
     @SerializedName("take")
-    public @P_2 DSubTake take;
+    public @Keep DSubTake take;
 
     /**
      * 雜貨優惠
      */
     @SerializedName("grocery")
-    public @P_2 Grocery grocery;
+    public @Keep Grocery grocery;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,10 +14,10 @@ public class DSubFreeDelivery implements Serializable {
      * Minimum order amount for a free delivery.
      */
     @SerializedName("target_amount")
-    public @P_2 int targetAmount;
+    public @Keep int targetAmount;
     /**
      * Number of free deliveries allowed.
      */
     @SerializedName("limit_times")
-    public @P_2 int limitTimes;
+    public @Keep int limitTimes;
 }

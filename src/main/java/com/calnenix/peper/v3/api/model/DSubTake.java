@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,21 +14,21 @@ public class DSubTake implements Serializable {
      * 最低消費金額
      */
     @SerializedName("target_amount")
-    public @P_2 int targetAmount;
+    public @Keep int targetAmount;
     /**
      * 折扣金額
      */
     @SerializedName("discount_num")
-    public @P_2 int discountNum;
+    public @Keep int discountNum;
 
     /**
      * 月限制次數
      */
     @SerializedName("limit_times")
-    public @P_2 int limitTimes;
+    public @Keep int limitTimes;
     /**
      * 最高折扣金額
      */
     @SerializedName("max_discount_amount")
-    public @P_2 int maxDiscountAmount;
+    public @Keep int maxDiscountAmount;
 }

@@ -64,4 +64,21 @@ public class Food extends BaseModel {
     public String username;
     @Nullable
     public String userUuid;
+
+    /**
+     * The order item this food is in an order, its sold-out kind (1: sold out), and the
+     * buy-N promotion it was ordered under, null when none.
+     */
+    public long orderItemId;
+    public int unavailableType;
+    @Nullable
+    public Promotion promotion;
+
+    public static class Promotion implements java.io.Serializable {
+        public int purchaseQuantity;
+
+        public int getPurchaseQuantity() {
+            return purchaseQuantity;
+        }
+    }
 }

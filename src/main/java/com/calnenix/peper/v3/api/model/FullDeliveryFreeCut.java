@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -25,7 +25,7 @@ public class FullDeliveryFreeCut extends BaseModel {
      * 。分割ex:
      * "42,39,4,44"
      */
-    public @P_2 String foodIds;
+    public @Keep String foodIds;
 
     /**
      * 自己是否在主頁面顯示 0:不顯示, 1:顯示
@@ -35,7 +35,7 @@ public class FullDeliveryFreeCut extends BaseModel {
     /**
      * 訂閱方案顯示會員優惠券說明使據點
      * */
-    public @P_2 String name;
+    public @Keep String name;
 
     /**
      * 0:沒選擇（預設值） 1:已選擇
@@ -45,7 +45,7 @@ public class FullDeliveryFreeCut extends BaseModel {
     /**
      * An object field, so it is null when absent, while the int fields above read as 0.
      */
-    public @P_2 CouponEnableTime enableTime;
+    public @Keep CouponEnableTime enableTime;
 
     /**
      * 0:沒訂閱 1:已訂閱

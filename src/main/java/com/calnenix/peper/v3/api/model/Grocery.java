@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,10 +14,10 @@ class Grocery implements Serializable {
      * 月限制次數
      */
     @SerializedName("limit_times")
-    public @P_2 int limit_times;
+    public @Keep int limit_times;
     /**
      * 折扣金額
      */
     @SerializedName("discount_num")
-    public @P_2 int discount_num;
+    public @Keep int discount_num;
 }

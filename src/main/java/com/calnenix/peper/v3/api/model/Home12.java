@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -14,21 +14,21 @@ public class Home12 extends BaseModel {
     /**
      * 餐別
      */
-    public @P_2 ArrayList<StoreType> storeTypes;
+    public @Keep ArrayList<StoreType> storeTypes;
     /**
      * Title shown for storeTypes.
      */
-    public @P_2
+    public @Keep
     String storeTypesTitle;
 
     /**
      * 品牌
      */
-    public @P_2 ArrayList<StoreType> brands;
+    public @Keep ArrayList<StoreType> brands;
     /**
      * Title shown for brands.
      */
-    public @P_2
+    public @Keep
     String brandsTitle;
 
 }

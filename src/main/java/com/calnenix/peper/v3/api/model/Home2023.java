@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -19,7 +19,7 @@ public class Home2023 extends BaseModel {
      * 4. 搜尋
      * 10. 貓飯
      */
-    public @P_2
+    public @Keep
     ArrayList<Home2023Model> sections;
 
     /**
@@ -28,6 +28,6 @@ public class Home2023 extends BaseModel {
      * 群組、外送、自取、
      * 預訂、社區、店面體驗
      */
-    public @P_2
+    public @Keep
     ArrayList<Home2023Model> cube;
 }

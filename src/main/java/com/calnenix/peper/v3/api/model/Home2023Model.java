@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -22,7 +22,7 @@ public class Home2023Model extends BaseModel {
      * cat
      * }
      */
-    public @P_2
+    public @Keep
     String code;
 
     /**
@@ -31,19 +31,19 @@ public class Home2023Model extends BaseModel {
      * 任意意義字串
      * }
      */
-    public @P_2
+    public @Keep
     String section;
 
     /**
      * 影像網址
      */
-    public @P_2
+    public @Keep
     String image;
 
     /**
      * 標題
      */
-    public @P_2
+    public @Keep
     String title;
 
     /**
@@ -54,7 +54,7 @@ public class Home2023Model extends BaseModel {
      * m  => 滿版(short), 大, 中
      * }
      */
-    public @P_2
+    public @Keep
     int type;
 
     /**
@@ -63,7 +63,7 @@ public class Home2023Model extends BaseModel {
      * 0 | 1
      * }
      */
-    public @P_2
+    public @Keep
     int status;
 
     /**
@@ -72,7 +72,7 @@ public class Home2023Model extends BaseModel {
      * 任意意義
      * }
      */
-    public @P_2
+    public @Keep
     int sortIndex;
 
     /**
@@ -85,7 +85,7 @@ public class Home2023Model extends BaseModel {
      * 1 | X | 11 | 101..103 | 201 | https
      * }
      */
-    public @P_2
+    public @Keep
     String link;
 
     /**
@@ -94,6 +94,6 @@ public class Home2023Model extends BaseModel {
      * 0 | 1 | 2
      * }
      */
-    public @P_2
+    public @Keep
     String jumpType;
 }

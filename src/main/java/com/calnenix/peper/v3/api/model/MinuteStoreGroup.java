@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -13,6 +13,6 @@ import java.util.ArrayList;
 public class MinuteStoreGroup extends BaseModel {
     public int minute;
 
-    @H
+    @Nullable
     public ArrayList<Store> stores;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -17,10 +17,10 @@ public class NewRelishGroup extends BaseModel {
     public int isMultiChoose;
     public int status;
 
-    @H
+    @Nullable
     public String groupName;
 
-    @H
+    @Nullable
     public ArrayList<Property> property;
 
 }

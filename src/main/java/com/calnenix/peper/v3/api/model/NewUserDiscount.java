@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -14,13 +14,13 @@ public class NewUserDiscount extends BaseModel {
     public int startTime;
     public int endTime;
 
-    @H
+    @Nullable
     public codeModel code;
 
-    @H
+    @Nullable
     public String title;
 
-    @H
+    @Nullable
     public String content;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,12 +9,12 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class NoticeUrl extends BaseModel{
 
-    @H
+    @Nullable
     public String userUrl;
 
-    @H
+    @Nullable
     public String storeUrl;
 
-    @H
+    @Nullable
     public String courierUrl;
 }

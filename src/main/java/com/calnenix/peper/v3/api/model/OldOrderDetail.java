@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public class OldOrderDetail extends BaseModel {
 
-    @H
+    @Nullable
     public ArrayList<BaseModel> orderItem;
 
-    @H
+    @Nullable
     public String orderNumber;
 }

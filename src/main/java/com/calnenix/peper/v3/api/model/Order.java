@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -74,24 +74,24 @@ public class Order extends BaseModel {
     public int isReported;
     public int totalFoodDiscountPrice;
     public int totalDeliveryDiscountPrice;
-    @H
+    @Nullable
     public String title;
     /**
      * isDisallowOrder and the two reason strings are set independently. Nothing here ties the
      * strings to the flag.
      */
     public int isDisallowOrder;
-    @H
+    @Nullable
     public String disallowOrderReason;
-    @H
+    @Nullable
     public String disallowOrderSubReason;
-    @H
+    @Nullable
     public String alertToast;
-    @H
+    @Nullable
     public String orderDetailDesc;
-    @H
+    @Nullable
     public String orderDetailText;
-    @H
+    @Nullable
     public String orderDetailTime;
 
     public int totalServiceDiscountPrice;
@@ -103,7 +103,7 @@ public class Order extends BaseModel {
     public int disabledDiscountType;
     public int hasThirdCoupon;
 
-    @H
+    @Nullable
     public String mealTime;
     /**
      * totalPrice is float here but int in PayData and RunOrder.
@@ -124,10 +124,10 @@ public class Order extends BaseModel {
     public int hasDelivery;
     public int customerNumber;
 
-    @H
+    @Nullable
     public String payTypeTxt;
 
-    @H
+    @Nullable
     public String refundRemark;
 
     /**
@@ -138,105 +138,105 @@ public class Order extends BaseModel {
 
     public int cashLimit;
     public int acceptOrderMode;
-    @H
+    @Nullable
     public String payAccount;
-    @H
+    @Nullable
     public String orderNumber;
     public int enableDiscountCode;
     public int reservation;
     public int reservationTime;
     public int reservationEndTime;
     public double deliveryDiscount;
-    @H
+    @Nullable
     public ArrayList<Combo> combos;
-    @H
+    @Nullable
     public String orderStatusTxt;
-    @H
+    @Nullable
     public User user;
-    @H
+    @Nullable
     public Courier courier;
-    @H
+    @Nullable
     public Address address;
     /**
      * Each Order in nearbyOrders has its own nearbyOrders, so code that walks the list recursively
      * must not assume a fixed depth.
      */
-    @H
+    @Nullable
     public ArrayList<Order> nearbyOrders;
-    @H
+    @Nullable
     public Store store;
-    @H
+    @Nullable
     public ArrayList<OrderDispatcher> dispatchers;
-    @H
+    @Nullable
     public ArrayList<Food> foods;
-    @H
+    @Nullable
     public StoreCoupon storeCoupon;
     /**
      * This int sits beside storeCoupon and is not computed from it.
      */
     public int storeCouponDiscountMoney;
-    @H
+    @Nullable
     public DiscountCode selectedDiscountCode;
-    @H
+    @Nullable
     public OrderPromotion orderPromotion;
     public int deliveryType;
-    @H
+    @Nullable
     public String storeAddress;
-    @H
+    @Nullable
     public String remark;
 
-    @H
+    @Nullable
     public ArrayList<TimeList> reservationTimeList;
 
-    @H
+    @Nullable
     public String groupPurchaseLabel;
 
-    @H
+    @Nullable
     public DeliveryState deliveryState;
 
-    @H
+    @Nullable
     public String foodName;
 
-    @H
+    @Nullable
     public Invoice invoice;
 
-    @H
+    @Nullable
     public String noDeliveryReason;
     public int noDeliveryType;
 
-    @H
+    @Nullable
     public HgInfo hgInfo;
     public int reservationDays;
 
-    @H
+    @Nullable
     public String deliveryInfoDetail;
     public int selectedDiscountType;
 
     public int queueUpFee;
     public int queueUpDiscountPrice;
 
-    @H
+    @Nullable
     public String noTakeReason;
 
     public int subtotal;
     public int subtotalForStore;
 
-    @H
+    @Nullable
     public String onceToken;
 
-    @H
+    @Nullable
     public String businessTime;
 
-    @H
+    @Nullable
     public String businessWeekTime;
 
-    @H
+    @Nullable
     public String completeTime;
 
-    @H
+    @Nullable
     public String deliveryTime;
 
-    @H
+    @Nullable
     public String takeTime;
 
     /**

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -15,10 +15,10 @@ public class OrderEventData extends BaseModel {
     public int isCompleted;
     public int isCancelled;
 
-    @H
+    @Nullable
     public String  orderNumber;
 
-    @H
+    @Nullable
     public Courier courier;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,6 +12,6 @@ public class OrderPromotion extends BaseModel{
 
     public int activityViewId;
 
-    @H
+    @Nullable
     public String acticityDataJson;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -10,7 +10,7 @@ import com.calnenix.peper.v3.api.BaseModel;
 public class PayData extends BaseModel {
 
     public int orderStatus;
-    @H
+    @Nullable
     public String orderNumber;
     public int storeId;
     public int userId;
@@ -24,10 +24,10 @@ public class PayData extends BaseModel {
     public int totalCoin;
     public int payType;
 
-    @H
+    @Nullable
     public String paymentUrl;
 
-    @H
+    @Nullable
     public String paymentUrlWeb;
 
 

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -14,12 +14,12 @@ public class Push extends BaseModel {
     public int orderId;
     public int isRefundOrder;
 
-    @H
+    @Nullable
     public String title;
 
-    @H
+    @Nullable
     public String content;
 
-    @H
+    @Nullable
     public String summary;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -13,6 +13,6 @@ public class QuestionModel extends BaseModel {
 
     public int coin;
 
-    @H
+    @Nullable
     public ArrayList<Questions> questions;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -13,9 +13,9 @@ public class Questions extends BaseModel {
 
     public int questionType;
 
-    @H
+    @Nullable
     public String questionName;
 
-    @H
+    @Nullable
     public ArrayList<QuestionOptions> questionOptions;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -14,6 +14,6 @@ public class RecommendInfo extends BaseModel {
     public int recommendedCount;
     public int coin;
 
-    @H
+    @Nullable
     public String inviteRuleTxt;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.P_2;
+import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 import com.calnenix.peper.v3.api.BaseModel;
@@ -17,17 +17,17 @@ public class RefundDetail extends BaseModel {
      * List of refund lines, one per item or combo.
      */
     @SerializedName("items_detail")
-    public @P_2 ArrayList<RefundItemsDetail> itemsDetail;
+    public @Keep ArrayList<RefundItemsDetail> itemsDetail;
 
     /**
      * Refund of discounts.
      */
     @SerializedName("discount_detail")
-    public @P_2 RefundDiscountDetail discountDetail;
+    public @Keep RefundDiscountDetail discountDetail;
 
     /**
      * Refund totals.
      */
     @SerializedName("sum_detail")
-    public @P_2 RefundSumDetail sumDetail;
+    public @Keep RefundSumDetail sumDetail;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -10,12 +10,12 @@ import com.calnenix.peper.v3.api.BaseModel;
 public class RunAdvertise extends BaseModel {
     public int type;
 
-    @H
+    @Nullable
     public String url;
 
-    @H
+    @Nullable
     public String image;
 
-    @H
+    @Nullable
     public String name;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -10,7 +10,7 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class RunFood extends BaseModel {
 
-    @H
+    @Nullable
     public String name;
     public int quantity;
     public int price;

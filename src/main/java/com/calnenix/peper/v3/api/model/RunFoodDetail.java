@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,7 +9,7 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class RunFoodDetail extends BaseModel {
 
-    @H
+    @Nullable
     public String name;
 
     public int price;
@@ -18,6 +18,6 @@ public class RunFoodDetail extends BaseModel {
     public int lastMonthSale;
     public int label;
 
-    @H
+    @Nullable
     public String image;
 }

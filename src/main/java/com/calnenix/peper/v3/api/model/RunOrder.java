@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -36,39 +36,39 @@ public class RunOrder extends BaseModel {
     /**
      * store is a RunStore, not the Store type that Order uses.
      */
-    @H
+    @Nullable
     public RunStore store;
 
-    @H
+    @Nullable
     public Address address;
 
-    @H
+    @Nullable
     public Invoice invoice;
 
     public int reservation;
 
-    @H
+    @Nullable
     public String onceToken;
 
-    @H
+    @Nullable
     public String relatedClauseUrl;
 
-    @H
+    @Nullable
     public DiscountCode selectedDiscountCode;
 
-    @H
+    @Nullable
     public String alertToast;
 
     /**
      * foods holds RunFood items rather than Food.
      */
-    @H
+    @Nullable
     public ArrayList<RunFood> foods;
 
-    @H
+    @Nullable
     public User user;
 
-    @H
+    @Nullable
     public ArrayList<TimeList> reservationTimeList;
 
     public int reservationDays;
@@ -79,13 +79,13 @@ public class RunOrder extends BaseModel {
 
     public int disabledDiscountType;
 
-    @H
+    @Nullable
     public HgInfo hgInfo;
 
-    @H
+    @Nullable
     public String businessTime;
 
-    @H
+    @Nullable
     public String businessWeekTime;
 
     public int hasThirdCoupon;

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -25,31 +25,31 @@ public class RunStore extends BaseModel {
     public double lat;
     public double lng;
 
-    @H
+    @Nullable
     public String recommendLabel;
 
-    @H
+    @Nullable
     public String address;
 
-    @H
+    @Nullable
     public String placeId;
 
-    @H
+    @Nullable
     public String image;
 
-    @H
+    @Nullable
     public String areaName;
 
-    @H
+    @Nullable
     public String name;
 
-    @H
+    @Nullable
     public String paymentMethod;
 
     /**
      * food elements are typed only as BaseModel, so readers must cast them.
      */
-    @H
+    @Nullable
     public ArrayList<BaseModel> food;
 
     public int invoiceStatus;

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,6 +9,6 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class SearchHistory extends BaseModel {
 
-    @H
+    @Nullable
     public String keyword;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,7 +12,7 @@ public class ServiceScore extends BaseModel {
 
     public int avgScorePercent;
 
-    @H
+    @Nullable
     public String title;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,16 +11,16 @@ public class SpecialCut extends BaseModel {
      * foodIds is a single string, not a list. Code that needs individual ids must split it.
      */
     public
-    @H
+    @Nullable
     String foodIds;
     public
-    @H
+    @Nullable
     String intro;
     public
-    @H
+    @Nullable
     String name;
     public int isSelected;
     public
-    @H
+    @Nullable
     CouponEnableTime enableTime;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -68,7 +68,7 @@ public class Store extends BaseModel {
     public int isShowEatinBanner;
     public int marketingImageType;
     public int selectedReservationTime;
-    @H
+    @Nullable
     public String googlePredictTimeText;
     public int googlePredictFootTimeMinute;
     /**
@@ -80,68 +80,68 @@ public class Store extends BaseModel {
 
     public long storeAcceptTime;
 
-    @H
+    @Nullable
     public String desc;
-    @H
+    @Nullable
     public String disableFoodManageAlert;
-    @H
+    @Nullable
     public String deliveryFeeTxt;
-    @H
+    @Nullable
     public String phone;
-    @H
+    @Nullable
     public String disallowOrderReason;
-    @H
+    @Nullable
     public String address;
-    @H
+    @Nullable
     public String marketingImage;
-    @H
+    @Nullable
     public String marketingPicture;
-    @H
+    @Nullable
     public String image;
-    @H
+    @Nullable
     public String listImage;
-    @H
+    @Nullable
     public String name;
-    @H
+    @Nullable
     public String intro;
-    @H
+    @Nullable
     public String thumbImage;
-    @H
+    @Nullable
     public String webDetailImage;
-    @H
+    @Nullable
     public String disallowOrderSubReason;
-    @H
+    @Nullable
     public String storeCouponHighestLabel;
-    @H
+    @Nullable
     public String orderEventWsUrl;
-    @H
+    @Nullable
     public String googlePredictMinuteText;
-    @H
+    @Nullable
     public String eatinPaymentMethod;
-    @H
+    @Nullable
     public String productId;
-    @H
+    @Nullable
     public String deliveryPaymentMethod;
-    @H
+    @Nullable
     public String takePaymentMethod;
 
-    @H
+    @Nullable
     public ArrayList<ServiceScore> serviceScore;
-    @H
+    @Nullable
     public ArrayList<StoreFiles> storeFiles;
-    @H
+    @Nullable
     public StoreCoupon storeCoupon;
-    @H
+    @Nullable
     public ArrayList<StoreType> storeTypes;
-    @H
+    @Nullable
     public ArrayList<PreferentialLabel> preferentialLabel;
-    @H
+    @Nullable
     public ArrayList<StoreComment> storeComments;
-    @H
+    @Nullable
     public ArrayList<DefaultCommentTag> defaultCommentTags;
-    @H
+    @Nullable
     public ArrayList<StoreTag> storeTags;
-    @H
+    @Nullable
     public InviteCodeBar inviteCodeBar;
 
     /**
@@ -150,9 +150,9 @@ public class Store extends BaseModel {
     public float minCharge;
     public float money;
 
-    @H
+    @Nullable
     public String openTime;
-    @H
+    @Nullable
     public String restDay;
 
     /**
@@ -160,20 +160,20 @@ public class Store extends BaseModel {
      */
     public int distance;
 
-    @H
+    @Nullable
     public String chargePrefix;
 
-    @H
+    @Nullable
     public String shareCouponCode;
 
     /**
      * eatinReservationTimeList comes with eatinReservationDays, but reservationTimeList has no day
      * count in this class.
      */
-    @H
+    @Nullable
     public ArrayList<TimeList> eatinReservationTimeList;
     public int eatinReservationDays;
-    @H
+    @Nullable
     public ArrayList<TimeList> reservationTimeList;
 
     public int showTakeCoupon;
@@ -182,32 +182,47 @@ public class Store extends BaseModel {
     /**
      * Two delivery windows held as strings. Nothing here parses or orders them.
      */
-    @H
+    @Nullable
     public String deliveryTimeFirstStart;
-    @H
+    @Nullable
     public String deliveryTimeFirstEnd;
-    @H
+    @Nullable
     public String deliveryTimeSecondStart;
-    @H
+    @Nullable
     public String deliveryTimeSecondEnd;
 
-    @H
+    @Nullable
     public String fodomoDeliveryTimeFirstStart;
-    @H
+    @Nullable
     public String fodomoDeliveryTimeFirstEnd;
-    @H
+    @Nullable
     public String fodomoDeliveryTimeSecondStart;
-    @H
+    @Nullable
     public String fodomoDeliveryTimeSecondEnd;
 
-    @H
+    @Nullable
     public String businessTime;
-    @H
+    @Nullable
     public String businessWeekTime;
     public int commentCount;
     public int collectCount;
 
-    @H
+    @Nullable
     public String outOfDeliveryRangeMsg;
+
+    /**
+     * The store's own delivery staff: 1 when it delivers, the range in km, and the pause in
+     * minutes (-1 for none).
+     */
+    public int storeDeliveryEnabled;
+    public float storeDeliveryDistance;
+    public int pauseMinute;
+
+    /**
+     * When a temporarily closed store opens again, in seconds; 1 when the store has an equipment
+     * subscription.
+     */
+    public long remind_open_time;
+    public int equip_subscription_status;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public class StoreAndStoreType extends BaseModel {
 
 	public int storeCount;
-	@H
+	@Nullable
 	public ArrayList<StoreType> storeTypes;
-	@H
+	@Nullable
 	public ArrayList<Store> stores;
 	
 }

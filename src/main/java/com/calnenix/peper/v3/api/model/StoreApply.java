@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,41 +9,41 @@ import com.calnenix.peper.v3.api.BaseModel;
  * checked here.
  */
 public class StoreApply extends BaseModel {
-    @H
+    @Nullable
     public String unifiedCode;
-    @H
+    @Nullable
     public String name;
-    @H
+    @Nullable
     public String intro;
-    @H
+    @Nullable
     public String storeType;
-    @H
+    @Nullable
     public String pNumber;
-    @H
+    @Nullable
     public String address;
-    @H
+    @Nullable
     public String phone;
     /**
      * Open and close times come as First and Second pairs, plus a Week set with the same shape.
      */
-    @H
+    @Nullable
     public String opentTimeFirst;
-    @H
+    @Nullable
     public String openTimeSecond;
-    @H
+    @Nullable
     public String closeTimeFirst;
-    @H
+    @Nullable
     public String closeTimeSecond;
-    @H
+    @Nullable
     public String openWeekTimeFirst;
-    @H
+    @Nullable
     public String openWeekTimeSecond;
-    @H
+    @Nullable
     public String closeWeekTimeFirst;
-    @H
+    @Nullable
     public String closeWeekTimeSecond;
-    @H
+    @Nullable
     public String restDay;
-    @H
+    @Nullable
     public String invoicePayable;
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,16 +12,16 @@ public class StoreComment extends BaseModel {
     public int starNum;
     public int foodId;
 
-    @H
+    @Nullable
     public String title;
 
-    @H
+    @Nullable
     public String content;
 
-    @H
+    @Nullable
     public String tagJson;
 
-    @H
+    @Nullable
     public User user;
 
 }

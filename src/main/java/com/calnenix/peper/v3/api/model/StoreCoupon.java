@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -9,13 +9,13 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class StoreCoupon extends BaseModel {
 
-    @H
+    @Nullable
     public SpecialCut specialCut;
-    @H
+    @Nullable
     public FullCut fullCut;
-    @H
+    @Nullable
     public FirstBuyCut firstBuyCut;
-    @H
+    @Nullable
     public CashCut cashCut;
 
 }

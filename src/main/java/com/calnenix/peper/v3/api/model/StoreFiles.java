@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,7 +11,7 @@ public class StoreFiles extends BaseModel {
 
     public int type;
 
-    @H
+    @Nullable
     public String file;
 
 }

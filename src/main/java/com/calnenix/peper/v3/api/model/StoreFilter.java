@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -12,15 +12,15 @@ import java.util.ArrayList;
  */
 public class StoreFilter extends BaseModel {
 
-    @H
+    @Nullable
     public ArrayList<StoreType> deliveryService;
-    @H
+    @Nullable
     public ArrayList<StoreType> takeService;
-    @H
+    @Nullable
     public ArrayList<StoreType> sort;
-    @H
+    @Nullable
     public ArrayList<StoreType> storeTypes;
-    @H
+    @Nullable
     public ArrayList<City> citys;
 
 }

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
@@ -11,10 +11,10 @@ import java.util.ArrayList;
  */
 public class StoreGroup extends BaseModel {
 
-	@H
+	@Nullable
 	public String name;
 
-	@H
+	@Nullable
 	public ArrayList<Store> stores;
 
 }

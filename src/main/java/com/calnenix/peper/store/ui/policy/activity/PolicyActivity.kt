@@ -22,13 +22,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.calnenix.peper.R
-import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.base.model.login.StoreUserDao
 import com.calnenix.peper.base.util.ActivityUtils
 import com.calnenix.peper.base.util.AppLog
-import com.calnenix.peper.base.util.ToastUtils
+import com.calnenix.peper.base.util.ViewToaster
 import com.calnenix.peper.databinding.ActivityPolicyBinding
 import com.calnenix.peper.store.ui.restaurant.LoginActivity
-import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.ApiManager
 import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.StoreUser
@@ -41,7 +41,7 @@ class PolicyActivity: FragmentActivity() {
 
     val binding by lazy { ActivityPolicyBinding.inflate(layoutInflater) }
 
-    lateinit var storeUserDao: UserDao
+    lateinit var storeUserDao: StoreUserDao
     var loading = false
     private fun showLogoutDialog(){
         val title = resources.getString(R.string.message)
@@ -300,16 +300,16 @@ class PolicyActivity: FragmentActivity() {
     private fun submitPolicyAgreement() {
         setLoadingVisible()
 
-        val userDao = UserDao.getInstance(this)
+        val userDao = StoreUserDao.getInstance(this)
 
-        if(userDao.isLogin()) {
-            val storeUser: StoreUser = userDao.getStoreUser()
-            ApiClient.getApi(this)
+        if(userDao.isLoggedIn()) {
+            val storeUser: StoreUser = userDao.getUser()
+            ApiManager.getApiService(this)
                 .agreeClause(storeUser.clauseId)
                 .enqueue(object : Callback<RequestResult<BaseModel>> {
                     override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
                         setLoadingVisible(false)
-                        ApiClient.handleFailure(this@PolicyActivity,t)
+                        ApiManager.showError(this@PolicyActivity,t)
                     }
 
                     override fun onResponse(
@@ -320,7 +320,7 @@ class PolicyActivity: FragmentActivity() {
 
                         // handleError returns true when it has already dealt with the response;
                         // nothing more happens then.
-                        if(ApiClient.handleError(this@PolicyActivity,response)) return
+                        if(ApiManager.handleResponse(this@PolicyActivity,response)) return
 
                         // The stored user is refreshed after agreeing so it reflects the new
                         // clause state before the screen closes.
@@ -332,7 +332,7 @@ class PolicyActivity: FragmentActivity() {
     private fun logout() {
 
         val userDao =
-            UserDao.getInstance(this)
+            StoreUserDao.getInstance(this)
 
         // 清除並登出登入資訊
         userDao.logout()
@@ -348,12 +348,12 @@ class PolicyActivity: FragmentActivity() {
     fun refreshStoreUser(){
         setLoadingVisible()
 
-        ApiClient.getApi(this)
-            .getStoreUserInfo()
+        ApiManager.getApiService(this)
+            .refreshStoreUser()
             .enqueue(object : Callback<RequestResult<StoreUser>> {
                 override fun onFailure(call: Call<RequestResult<StoreUser>>, t: Throwable) {
                     setLoadingVisible(false)
-                    ApiClient.handleFailure(this@PolicyActivity,t)
+                    ApiManager.showError(this@PolicyActivity,t)
                 }
 
                 override fun onResponse(
@@ -362,13 +362,13 @@ class PolicyActivity: FragmentActivity() {
                 ) {
                     setLoadingVisible(false)
 
-                    if(ApiClient.handleError(this@PolicyActivity,response)) return
+                    if(ApiManager.handleResponse(this@PolicyActivity,response)) return
 
 
                     // The screen finishes only once a user is returned and saved. A null data
                     // field leaves the user here with loading hidden.
                     if (response.body()?.data != null) {
-                        storeUserDao.saveStoreUser(response.body()!!.data!!)
+                        storeUserDao.saveUser(response.body()!!.data!!)
                         finish()
                     }
                 }
@@ -388,7 +388,7 @@ class PolicyActivity: FragmentActivity() {
         ActivityUtils.setStatusBarColor(this, R.color.main_red)
 
         val userDao =
-            UserDao.getInstance(this)
+            StoreUserDao.getInstance(this)
         // storeUserDao must be set before refreshStoreUser can run; the lateinit property would
         // throw otherwise.
         storeUserDao = userDao
@@ -405,12 +405,12 @@ class PolicyActivity: FragmentActivity() {
 
     fun loadPolicyPage() {
         val userDao =
-            UserDao.getInstance(this)
+            StoreUserDao.getInstance(this)
 
-        if (userDao.isLogin()) {
-            val user = userDao.getStoreUser()
+        if (userDao.isLoggedIn()) {
+            val user = userDao.getUser()
 
-            ApiClient.getApi(this)
+            ApiManager.getApiService(this)
                 .getClause(user.clauseId)
                 .enqueue(object : Callback<RequestResult<BaseModel>> {
                     override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
@@ -431,7 +431,7 @@ class PolicyActivity: FragmentActivity() {
                             if(message.startsWith("http")){
                                 binding.webView.loadUrl(message)
                             }else{
-                                ToastUtils.show(this@PolicyActivity,message)
+                                ViewToaster.showToast(this@PolicyActivity,message)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calnenix.peper.R;
 import com.calnenix.peper.store.ui.restaurant.draggable.common.data.DraggableDataSource;
 
-import dataprovider.DataProviderFragment;
+import com.calnenix.peper.store.ui.restaurant.draggable.DataProviderFragment;
 
 public class DraggableExampleActivity extends AppCompatActivity {
     private static final String dataProviderTag = "data provider";

@@ -1,0 +1,293 @@
+package com.calnenix.peper.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnenix.peper.base.manager.FirstLaunchManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.Backend;
+
+/**
+ * Drives the app the way a person and the phone would: starts the replacement server and points
+ * the app at it through the app's own server-address setting, opens the launcher, follows every
+ * screen the app starts, types into views and clicks them, and reads what the screen shows.
+ * Network answers arrive on other threads, so waiting means idling the main looper until the
+ * screen shows what is expected.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final Backend backend;
+
+    private AppDriver(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** A fresh server with the seed data; the app's setting points at it. */
+    public static AppDriver withBackend() {
+        try {
+            File uploads = java.nio.file.Files.createTempDirectory("backend-uploads").toFile();
+            Backend backend = Backend.start(0, new File("stubs/server/seed"), uploads);
+            FirstLaunchManager.saveDebugEnvUrl(backend.baseUrl());
+            return new AppDriver(backend);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        backend.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens the manifest's launcher activity, as the phone's home screen would. */
+    public Activity launch() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(launch);
+    }
+
+    /** Starts an activity by intent, then follows the screens it opens. */
+    public Activity start(Intent intent) {
+        stack.add(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        return follow();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Idles, starts whatever the current screen started, drops finished screens; returns the top. */
+    public Activity follow() {
+        for (int round = 0; round < 20; round++) {
+            idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next == null && current() != null) {
+                next = shadowOf(current()).getNextStartedActivity();
+            }
+            boolean changed = false;
+            if (next != null && next.getComponent() != null) {
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                stack.add(Robolectric.buildActivity(activityClass(next), next).setup());
+                changed = true;
+            }
+            boolean topFinished = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    boolean top = i == stack.size() - 1;
+                    if (top) {
+                        c.pause().stop();
+                        topFinished = true;
+                    }
+                    c.destroy();
+                    stack.remove(i);
+                    changed = true;
+                }
+            }
+            if (topFinished && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().start().resume();
+            }
+            if (!changed) {
+                break;
+            }
+        }
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds; fails after ten seconds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            follow();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until some visible view of the screen (or its dialogs) shows this text. */
+    public void waitForText(String text) {
+        waitFor("\"" + text + "\"", () -> texts().stream().anyMatch(t -> t.contains(text)));
+    }
+
+    public <T extends Activity> T waitForScreen(Class<T> screen) {
+        waitFor(screen.getSimpleName(), () -> screen.isInstance(current()));
+        return screen.cast(current());
+    }
+
+    public void type(int id, String text) {
+        TextView view = (TextView) view(id);
+        view.setText(text);
+        idle();
+    }
+
+    public void click(int id) {
+        click(view(id));
+    }
+
+    public void click(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.performClick();
+        follow();
+    }
+
+    /** Clicks the visible view that shows this text. */
+    public void clickText(String text) {
+        for (View root : roots()) {
+            View found = findText(root, text);
+            if (found != null) {
+                click(found);
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\"; screen shows " + texts());
+    }
+
+    public View view(int id) {
+        for (View root : roots()) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("no shown view with id " + app().getResources().getResourceEntryName(id)
+                + "; screen shows " + texts());
+    }
+
+    /** The texts of every shown view of the screen and of its open dialogs, top first. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), texts);
+        }
+        return texts;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+            if (current() instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                            && ((DialogFragment) f).getDialog().isShowing()) {
+                        roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                    }
+                }
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Saves a picture of the screen (drawn by Robolectric's native graphics). */
+    public void screenshot(File png) throws IOException {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.torritor.tw.mobilesdk;
+
+/** Stand-in for the payment SDK's bank name (see ENVIRONMENT); no code names a value. */
+public enum BANKNAME {
+}
