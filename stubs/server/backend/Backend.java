@@ -115,6 +115,13 @@ public class Backend extends NanoWSD {
         this.db = db;
         this.uploads = uploads;
         LoginApi.register(this);
+        OrderApi.register(this);
+        MenuApi.register(this);
+        StoreApi.register(this);
+        IncomeApi.register(this);
+        NoticeApi.register(this);
+        TierApi.register(this);
+        WebApi.register(this);
     }
 
     /** Registers a route that needs a logged-in store user. */

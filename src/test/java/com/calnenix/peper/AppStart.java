@@ -29,6 +29,7 @@ public class AppStart {
     public void start() throws Exception {
         AppDriver driver = AppDriver.withBackend();
         Activity screen = driver.launch();
+        screen = driver.pass(3000);
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             String[] words = step.trim().split(" ", 3);
@@ -52,11 +53,9 @@ public class AppStart {
                 default:
                     break;
             }
-            screen = driver.follow();
             for (int i = 0; i < 10; i++) {
-                AppDriver.idle();
                 Thread.sleep(50);
-                screen = driver.follow();
+                screen = driver.pass(100);
             }
         }
         assertNotNull(screen);

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +40,12 @@ import backend.Backend;
  * screen shows what is expected.
  */
 public final class AppDriver {
+    static {
+        // What the phone's VM reports: Retrofit then hands its answers to the main thread, as on
+        // the device, instead of calling back on OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final Backend backend;
 
@@ -141,7 +148,16 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds; fails after ten seconds. */
+    /** Lets this much of the app's time pass, as a person waiting would, following the screens. */
+    public Activity pass(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+        }
+        return current();
+    }
+
+    /** Lets time pass until the condition holds; fails after ten seconds of real time. */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
@@ -149,6 +165,7 @@ public final class AppDriver {
             if (condition.getAsBoolean()) {
                 return;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
             }
@@ -243,7 +260,8 @@ public final class AppDriver {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        // Shown and on the screen: pages a pager keeps aside are laid out off it.
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {
