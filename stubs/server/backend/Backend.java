@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * to the app over a WebSocket at /ws/orderEvent on the same port.
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
- *        -Dexec.args="--port 8080" (the seed folder is stubs/server/seed; --seed names another)
+ *        -Dbackend.port=8080 (the seed folder is stubs/server/seed; -Dbackend.seed names another)
  */
 public class Backend extends NanoWSD {
     /** RequestResult.CODE_NO_LOGIN in the app. */
@@ -339,15 +339,8 @@ public class Backend extends NanoWSD {
     }
 
     public static void main(String[] args) throws Exception {
-        int port = 8080;
-        String seed = "stubs/server/seed";
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            if (args[i].equals("--port")) {
-                port = Integer.parseInt(args[i + 1]);
-            } else if (args[i].equals("--seed")) {
-                seed = args[i + 1];
-            }
-        }
+        int port = Integer.getInteger("backend.port", 8080);
+        String seed = System.getProperty("backend.seed", "stubs/server/seed");
         Backend backend = start(port, new File(seed), new File("target/backend-uploads"));
         System.out.println("store backend on " + backend.baseUrl() + " (Ctrl-C stops it)");
         Thread.currentThread().join();
