@@ -207,7 +207,7 @@ public class Backend extends NanoWSD {
             try {
                 if (db.noService != null && !path.startsWith("/PushApi/detail")) {
                     JsonObject notice = new JsonObject();
-                    notice.addProperty("url", db.noService);
+                    notice.addProperty("store_url", db.noService);
                     body = envelope(CODE_NO_SERVICE, "服務暫停", null);
                     body.add("notice_url", notice);
                 } else {
@@ -242,6 +242,33 @@ public class Backend extends NanoWSD {
         return response;
     }
 
+    /** A route's answer with a message the app shows (e.g. its toast after an action). */
+    Response answer(String message, Object data) {
+        return json(envelope(0, message, data), null);
+    }
+
+    /** One page of a list: the envelope with the paging fields RequestListResult reads. */
+    Response page(List<?> items, int page, int pageSize) {
+        int from = Math.min(items.size(), Math.max(0, (page - 1) * pageSize));
+        JsonObject body = envelope(0, "", items.subList(from, Math.min(items.size(), from + pageSize)));
+        body.addProperty("page", page);
+        body.addProperty("page_size", pageSize);
+        body.addProperty("total_count", items.size());
+        body.addProperty("page_time", System.currentTimeMillis() / 1000);
+        return json(body, null);
+    }
+
+    /** One page of a list whose message carries a figure the app reads from it (the income lists' total). */
+    Response page(List<?> items, int page, int pageSize, String message) {
+        int from = Math.min(items.size(), Math.max(0, (page - 1) * pageSize));
+        JsonObject body = envelope(0, message, items.subList(from, Math.min(items.size(), from + pageSize)));
+        body.addProperty("page", page);
+        body.addProperty("page_size", pageSize);
+        body.addProperty("total_count", items.size());
+        body.addProperty("page_time", System.currentTimeMillis() / 1000);
+        return json(body, null);
+    }
+
     /** Keeps an uploaded file under a new name and returns that name. */
     String keepUpload(String tempPath, String originalName) throws ApiError {
         String ext = originalName != null && originalName.contains(".")
@@ -269,11 +296,19 @@ public class Backend extends NanoWSD {
         }
     }
 
-    /** Sends an order event to every socket of the order's store. */
+    /**
+     * Sends an order event to every socket of the order's store, in the app's OrderEventData
+     * shape: the order's id and number, the flag the event names ("accepted" by a courier,
+     * "cancelled" or "completed") and the order's courier.
+     */
     void orderEvent(JsonObject order, String event) {
         JsonObject message = new JsonObject();
-        message.addProperty("event", event);
-        message.add("data", order);
+        message.add("order_id", order.get("id"));
+        message.add("order_number", order.get("order_number"));
+        for (String flag : new String[] {"accepted", "cancelled", "completed"}) {
+            message.addProperty("is_" + flag, flag.equals(event) ? 1 : 0);
+        }
+        message.add("courier", order.get("courier"));
         for (OrderSocket socket : sockets) {
             if (socket.storeId == order.get("store_id").getAsLong()) {
                 try {
@@ -330,12 +365,38 @@ public class Backend extends NanoWSD {
     /** Loads the seed and starts serving; port 0 takes a free port. */
     public static Backend start(int port, File seed, File uploads) throws IOException {
         Backend backend = new Backend(port, Db.load(seed), uploads);
-        backend.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        // No read timeout: an order-event socket stays open while no event comes.
+        backend.start(0, true);
         return backend;
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + getListeningPort();
+    }
+
+    /** For tests: a copy of one item of the server's data (e.g. "orders", 1), or null. */
+    public JsonObject item(String kind, long id) {
+        synchronized (db) {
+            JsonObject item = db.find(kind, id);
+            return item == null ? null : item.deepCopy();
+        }
+    }
+
+    /**
+     * Stops the platform's service, with the page of this notice (NoticeApi) as the one every call
+     * is then answered with; 0 resumes it.
+     */
+    public void stopService(long pushId) {
+        synchronized (db) {
+            db.noService = pushId == 0 ? null : NoticeApi.detailUrl(this, pushId);
+        }
+    }
+
+    /** For tests: changes the server's data (its kinds by name) under its lock. */
+    public void change(java.util.function.Consumer<JsonObject> change) {
+        synchronized (db) {
+            change.accept(db.data);
+        }
     }
 
     public static void main(String[] args) throws Exception {

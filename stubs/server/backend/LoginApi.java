@@ -108,7 +108,8 @@ final class LoginApi {
         view.remove("password_md5");
         view.remove("fcm_token");
         JsonObject store = backend.db.get("stores", user.get("store_id").getAsLong()).deepCopy();
-        store.addProperty("order_event_ws_url", backend.wsUrl());
+        store.addProperty("order_event_ws_url", backend.wsUrl() + "?store_id=" + user.get("store_id").getAsLong());
+        store.addProperty("order_count", StoreApi.monthSales(backend.db, user.get("store_id").getAsLong()));
         view.add("store", store);
         return view;
     }

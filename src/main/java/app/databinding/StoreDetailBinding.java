@@ -130,6 +130,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
     private ForwardingClickListenerB mPresenterOpenStoreDataViewAndroidViewViewOnClickListener;
     private ForwardingClickListenerC mPresenterOpenMenuManageViewAndroidViewViewOnClickListener;
     private ForwardingClickListenerD mPresenterOpenCreateDiscountViewAndroidViewViewOnClickListener;
+    private ForwardingClickListenerO mPresenterOpenIncomeMainViewAndroidViewViewOnClickListener;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -365,6 +366,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
         ForwardingClickListenerB openStoreDataListener = null;
         ForwardingClickListenerC openMenuManageListener = null;
         ForwardingClickListenerD openCreateDiscountListener = null;
+        ForwardingClickListenerO openIncomeMainListener = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
                 // A null presenter leaves every listener local null. The setOnClickListener calls
@@ -387,6 +389,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
                     openStoreDataListener = (((mPresenterOpenStoreDataViewAndroidViewViewOnClickListener == null) ? (mPresenterOpenStoreDataViewAndroidViewViewOnClickListener = new ForwardingClickListenerB()) : mPresenterOpenStoreDataViewAndroidViewViewOnClickListener).setValue(presenter));
                     openMenuManageListener = (((mPresenterOpenMenuManageViewAndroidViewViewOnClickListener == null) ? (mPresenterOpenMenuManageViewAndroidViewViewOnClickListener = new ForwardingClickListenerC()) : mPresenterOpenMenuManageViewAndroidViewViewOnClickListener).setValue(presenter));
                     openCreateDiscountListener = (((mPresenterOpenCreateDiscountViewAndroidViewViewOnClickListener == null) ? (mPresenterOpenCreateDiscountViewAndroidViewViewOnClickListener = new ForwardingClickListenerD()) : mPresenterOpenCreateDiscountViewAndroidViewViewOnClickListener).setValue(presenter));
+                    openIncomeMainListener = (((mPresenterOpenIncomeMainViewAndroidViewViewOnClickListener == null) ? (mPresenterOpenIncomeMainViewAndroidViewViewOnClickListener = new ForwardingClickListenerO()) : mPresenterOpenIncomeMainViewAndroidViewViewOnClickListener).setValue(presenter));
                 }
         }
 
@@ -533,6 +536,7 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
                 this.mboundView19.setOnClickListener(openNoticesListener);
                 this.mboundView2.setOnClickListener(confirmLogoutListener);
                 this.mboundView21.setOnClickListener(openBluetoothListener);
+                this.mboundView22.setOnClickListener(openIncomeMainListener);
                 this.mboundView25.setOnClickListener(openSwitchStoreListener);
                 this.mboundView28.setOnClickListener(openDayReportListener);
                 this.mboundView30.setOnClickListener(openMonthListener);
@@ -625,6 +629,21 @@ public class StoreDetailBinding extends RestaurantFragmentBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.openCreateDiscount(arg0);
+        }
+    }
+    /**
+     * Same pattern as ForwardingClickListenerA. Forwards to openIncomeMain and is attached to
+     * mboundView22, the month's sales row.
+     */
+    public static class ForwardingClickListenerO implements android.view.View.OnClickListener{
+        private RestaurantFragment.MenuClickHandler value;
+        public ForwardingClickListenerO setValue(RestaurantFragment.MenuClickHandler value) {
+            this.value = value;
+            return value == null ? (null) : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openIncomeMain(arg0);
         }
     }
     /**

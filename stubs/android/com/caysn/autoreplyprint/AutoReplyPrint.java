@@ -24,11 +24,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for Caysn's AutoReplyPrint printer SDK (a native library reached through JNA; not on
- * Maven Central). There is no printer here, so it is plain: enumerating lists the phone's paired
- * Bluetooth devices; opening a port keeps it (its handle is a small native block) until it is
- * closed, which tells the port-closed listeners; a raster image sent to an open port is written,
- * at the size asked for, as a PNG file to the folder named by the system property printer.out, by
- * default files/printed/ of the app; beeping and cutting do nothing.
+ * Maven Central). There is no printer here, so it is plain: while Bluetooth is on, enumerating
+ * lists the phone's paired Bluetooth devices and opening a port keeps it (its handle is a small
+ * native block) until it is closed, which tells the port-closed listeners; a raster image sent to
+ * an open port is written, at the size asked for, as a PNG file to the folder named by the system
+ * property printer.out, by default files/printed/ of the app; beeping and cutting do nothing.
  */
 public interface AutoReplyPrint {
 
@@ -42,10 +42,10 @@ public interface AutoReplyPrint {
         void CP_OnPortClosedEvent(Pointer handle, Pointer privateData);
     }
 
-    /** Reports each paired device; stops early when cancel becomes non-zero. */
+    /** Reports each paired device, none while Bluetooth is off; stops when cancel turns non-zero. */
     boolean CP_Port_EnumBleDevice(int timeout, IntByReference cancel, CP_OnBluetoothDeviceDiscovered_Callback callback, Pointer privateData);
 
-    /** Returns the new port's handle. */
+    /** Returns the new port's handle, or null (no port) while Bluetooth is off. */
     Pointer CP_Port_OpenBtSpp(String address, int autoReplyMode);
 
     boolean CP_Port_Close(Pointer handle);
@@ -81,7 +81,7 @@ public interface AutoReplyPrint {
         @Override
         public boolean CP_Port_EnumBleDevice(int timeout, IntByReference cancel, CP_OnBluetoothDeviceDiscovered_Callback callback, Pointer privateData) {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            if (adapter == null) {
+            if (adapter == null || !adapter.isEnabled()) {
                 return false;
             }
             Set<BluetoothDevice> paired = adapter.getBondedDevices();
@@ -96,6 +96,10 @@ public interface AutoReplyPrint {
 
         @Override
         public Pointer CP_Port_OpenBtSpp(String address, int autoReplyMode) {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter == null || !adapter.isEnabled()) {
+                return null;
+            }
             long number = numbers.incrementAndGet();
             Memory handle = new Memory(32);
             handle.clear();
@@ -151,11 +155,16 @@ public interface AutoReplyPrint {
             File file = new File(folder, "print-" + handle.getLong(NUMBER_OFFSET) + "-"
                     + System.currentTimeMillis() + "-" + printed.incrementAndGet() + ".png");
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
-            try (OutputStream out = new FileOutputStream(file)) {
-                return scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // Written aside and then renamed, so the folder only ever shows whole receipts.
+            File part = new File(folder, file.getName() + ".part");
+            try (OutputStream out = new FileOutputStream(part)) {
+                if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    return false;
+                }
             } catch (IOException e) {
                 return false;
             }
+            return part.renameTo(file);
         }
 
         /** printer.out, else files/printed of the running app (no Context reaches the SDK). */

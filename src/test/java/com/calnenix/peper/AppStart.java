@@ -16,8 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start on its host: the Application the manifest names starts, the replacement server
  * starts beside it, and the manifest's launcher opens as on a phone; the screens the app opens are
- * followed. Steps given in -Dsteps act as a person would, separated by ";":
- * "type <view id> <text>", "click <view id>", "tap <shown text>", "back", "wait <text>".
+ * followed. Steps given in -Dsteps act as a person would, separated by ";" (see the README).
  * It prints the visible texts of the screen it ends on and saves its picture (-Dshot, default
  * target/screen.png). Not a test: the README's start command runs it by name.
  */
@@ -42,7 +41,7 @@ public class AppStart {
                     driver.click(id);
                     break;
                 case "tap":
-                    driver.clickText(step.trim().substring(4));
+                    driver.tap(step.trim().substring(4));
                     break;
                 case "back":
                     driver.current().onBackPressed();
@@ -50,18 +49,40 @@ public class AppStart {
                 case "wait":
                     driver.waitForText(step.trim().substring(5));
                     break;
+                case "item":
+                    driver.tapItem(step.trim().substring(5));
+                    break;
+                case "allow":
+                case "deny":
+                    driver.answerPermissions(words[0].equals("allow"));
+                    break;
+                case "pair": {
+                    // The phone's own Bluetooth settings pair a device: "pair <name> <address>".
+                    android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+                    android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(words[2]);
+                    org.robolectric.Shadows.shadowOf(device).setName(words[1]);
+                    java.util.Set<android.bluetooth.BluetoothDevice> paired = new java.util.HashSet<>(adapter.getBondedDevices());
+                    paired.add(device);
+                    org.robolectric.Shadows.shadowOf(adapter).setBondedDevices(paired);
+                    break;
+                }
                 default:
                     break;
             }
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(50);
-                screen = driver.pass(100);
+                // drawn frames, as a phone's screen draws them: pagers slide on them
+                screen = driver.frames(100);
             }
         }
         assertNotNull(screen);
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : driver.texts()) {
             System.out.println("  " + text);
+        }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("== last toast: " + toast);
         }
         File shot = new File(System.getProperty("shot", "target/screen.png"));
         driver.screenshot(shot);

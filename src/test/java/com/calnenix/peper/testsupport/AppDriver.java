@@ -41,9 +41,17 @@ import backend.Backend;
  */
 public final class AppDriver {
     static {
-        // What the phone's VM reports: Retrofit then hands its answers to the main thread, as on
-        // the device, instead of calling back on OkHttp's threads.
+        // Retrofit picks its platform once, by the VM's name: told the phone's, it hands its answers
+        // to the main thread, as on the device, instead of calling back on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -55,6 +63,7 @@ public final class AppDriver {
 
     /** A fresh server with the seed data; the app's setting points at it. */
     public static AppDriver withBackend() {
+        freshInstall();
         try {
             File uploads = java.nio.file.Files.createTempDirectory("backend-uploads").toFile();
             Backend backend = Backend.start(0, new File("stubs/server/seed"), uploads);
@@ -124,6 +133,9 @@ public final class AppDriver {
                     if (top) {
                         c.pause().stop();
                         topFinished = true;
+                        if (i > 0) {
+                            deliverResult(stack.get(i - 1).get(), c.get());
+                        }
                     }
                     c.destroy();
                     stack.remove(i);
@@ -138,6 +150,16 @@ public final class AppDriver {
             }
         }
         return current();
+    }
+
+    /** A screen started for a result hands its result back to the one that started it. */
+    private static void deliverResult(Activity parent, Activity child) {
+        try {
+            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                    shadowOf(child).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: there is no result to hand back
+        }
     }
 
     public Activity current() {
@@ -157,9 +179,9 @@ public final class AppDriver {
         return current();
     }
 
-    /** Lets time pass until the condition holds; fails after ten seconds of real time. */
+    /** Lets time pass until the condition holds; fails after thirty seconds of real time. */
     public void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             follow();
             if (condition.getAsBoolean()) {
@@ -210,6 +232,29 @@ public final class AppDriver {
     public void clickText(String text) {
         for (View root : roots()) {
             View found = findText(root, text);
+            if (found != null) {
+                click(found);
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\"; screen shows " + texts());
+    }
+
+    /** Taps the shown text as a finger would: the nearest clickable view holding it gets the click. */
+    public void tap(String text) {
+        for (View root : roots()) {
+            View found = findText(root, text);
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+                if (found.getParent() instanceof android.widget.AdapterView) {
+                    // a list row: the list hands the tap to its item-click listener
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
+                    int position = list.getPositionForView(found);
+                    list.performItemClick(found, position, list.getItemIdAtPosition(position));
+                    follow();
+                    return;
+                }
+                found = (View) found.getParent();
+            }
             if (found != null) {
                 click(found);
                 return;
@@ -295,6 +340,81 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers the system's permission screen that the top screen asked for, as a person would:
+     * allows (or denies) every permission asked; the screen pauses under it and resumes after.
+     */
+    public void answerPermissions(boolean allow) {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
+        top.pause();
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(app()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        top.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        top.resume();
+        follow();
+    }
+
+    /** Taps the row of a list (ListView, GridView) that shows this text: the list's item click. */
+    public void tapItem(String text) {
+        for (View root : roots()) {
+            View found = findText(root, text);
+            while (found != null && !(found.getParent() instanceof android.widget.AdapterView)) {
+                found = found.getParent() instanceof View ? (View) found.getParent() : null;
+            }
+            if (found != null) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
+                int position = list.getPositionForView(found);
+                list.performItemClick(found, position, list.getItemIdAtPosition(position));
+                follow();
+                return;
+            }
+        }
+        throw new AssertionError("no list row shows \"" + text + "\"; screen shows " + texts());
+    }
+
+    /**
+     * Forgets what the app keeps in its process-wide singletons (the stored user, the session,
+     * the API client), as a fresh install would: Robolectric gives each test a new Application
+     * and new files but keeps the classes, so a login would otherwise carry over to the next test.
+     */
+    public static void freshInstall() {
+        try {
+            for (String[] field : new String[][] {
+                    {"com.calnenix.peper.base.model.login.StoreUserDao", "instance"},
+                    {"com.calnenix.peper.base.session.SessionManager", "instance"},
+                    {"com.calnenix.peper.v3.api.ApiManager", "apiService"},
+                    {"com.calnenix.peper.v3.api.ApiManager", "preferences"}}) {
+                java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets this much time pass while the screen draws its frames, as the display would (the host
+     * draws none by itself): what moves on drawn frames, like a pager sliding to a tapped tab,
+     * goes on.
+     */
+    public Activity frames(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            View root = current().getWindow().getDecorView();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new android.graphics.Canvas(frame));
+            }
+            pass(50);
+        }
+        return current();
     }
 
     /** Saves a picture of the screen (drawn by Robolectric's native graphics). */

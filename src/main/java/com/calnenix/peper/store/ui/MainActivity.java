@@ -276,6 +276,8 @@ public class MainActivity extends StoreBaseActivity {
 
         int pos = binding3.viewPager.getCurrentItem();
         BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding3.viewPager, pos);
+        // Commits the page's transaction, so the pager finds this fragment instead of adding a second.
+        pagerAdapter.finishUpdate(binding3.viewPager);
 
         if (fragment != null) {
             fragment.onPageReady();

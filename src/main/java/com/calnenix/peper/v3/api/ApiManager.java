@@ -399,7 +399,7 @@ public class ApiManager {
                     url = noticeUrl.courierUrl;
                 } else if ((packageName.equals("com.example.shopapp.user") || packageName.equals("com.example.shopapp.user.debug")) && !TextUtils.isEmpty(noticeUrl.userUrl)) {
                     url = noticeUrl.userUrl;
-                } else if ((packageName.equals("com.example.shopapp.store") || packageName.equals("com.example.shopapp.store.debug")) && !TextUtils.isEmpty(noticeUrl.storeUrl)) {
+                } else if ((packageName.equals("com.calnenix.foodomo.store") || packageName.equals("com.calnenix.foodomo.store.debug")) && !TextUtils.isEmpty(noticeUrl.storeUrl)) {
                     url = noticeUrl.storeUrl;
                 }
 

@@ -27,6 +27,7 @@ class UnProfitCallback2 implements Callback<RequestResult<UnProfit>> {
 
     @Override
     public void onResponse(Call<RequestResult<UnProfit>> call, Response<RequestResult<UnProfit>> response) {
+        activity.getUiConfig().setShowLoading(false);
         // A full refresh of both adapters and the bottom layout happens only when handleResponse
         // returns false and the body and its data are present.
         if (!ApiManager.handleResponse(activity, response) && response.body() != null && response.body().data != null) {

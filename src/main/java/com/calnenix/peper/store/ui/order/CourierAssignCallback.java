@@ -46,5 +46,6 @@ class CourierAssignCallback implements Callback<RequestResult<Courier>> {
         activity.dataHandler.order.get().courier = courier;
         activity.dataHandler.order.get().orderStatus = 4;
         activity.dataHandler.notifyChange();
+        activity.updateActionButtons(activity.dataHandler.order.get());
     }
 }

@@ -107,7 +107,7 @@ class OrderDetailLoadCallback implements Callback<RequestResult<Order>> {
         activity.footerBinding.tvContactName.setText("");
         if (orderNew.address != null) {
             activity.footerBinding.tvContactName.setText("訂餐用戶:" +
-                    orderNew.address.contactName + " " + orderNew.address.contactName);
+                    orderNew.address.contactName + " " + orderNew.address.contactPhone);
         }
 
         // This default text stays unless the invoice type is 2, which shows the number and title

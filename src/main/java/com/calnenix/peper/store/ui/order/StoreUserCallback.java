@@ -47,12 +47,8 @@ class StoreUserCallback implements Callback<RequestResult<StoreUser>> {
         StoreUser user = response.body().data;
         Store store = user.store;
         if (store != null) {
-            if (!TextUtils.isEmpty(store.orderEventWsUrl)) {
-                // If a socket already exists, for example one made in onCreateView, this returns
-                // early. That also skips the tier guide check below.
-                if (fragment.socketUtil != null) {
-                    return;
-                }
+            // A socket that already exists, for example one made in onCreateView, is kept.
+            if (!TextUtils.isEmpty(store.orderEventWsUrl) && fragment.socketUtil == null) {
                 // create may return null, hence the second check before connect.
                 fragment.socketUtil = OrderSocketRocketUtil.Companion.create(URI.create(user.store.orderEventWsUrl), user.store.id, fragment.getActivity());
                 if (fragment.socketUtil != null) {

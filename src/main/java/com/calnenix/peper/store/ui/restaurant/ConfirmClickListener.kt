@@ -4,6 +4,7 @@ import android.view.View
 
 internal class ConfirmClickListener(private val activity: AddRelishKtActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
+        activity.adapter.applyChooseCounts()
 
         // A positive id means the group already exists, so edit it instead of adding.
         if (AddRelishKtActivity.getRelishGroup(activity).id > 0) {

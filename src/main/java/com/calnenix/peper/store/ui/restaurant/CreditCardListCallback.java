@@ -3,8 +3,6 @@ package com.calnenix.peper.store.ui.restaurant;
 import com.calnenix.peper.v3.api.RequestListResult;
 import com.calnenix.peper.v3.api.model.CreditCard;
 
-import java.util.ArrayList;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,17 +28,6 @@ class CreditCardListCallback implements Callback<RequestListResult<CreditCard>> 
 
     @Override
     public void onResponse(Call<RequestListResult<CreditCard>> call, Response<RequestListResult<CreditCard>> response) {
-        ArrayList<CreditCard> creditCardList = new ArrayList<CreditCard>();
-        for (int i = 0; i< 8;i++){
-            CreditCard model = new CreditCard();
-            model.cardSixNo = "12345"+i;
-            model.apposCardId = i;
-            model.cardFourNo = i+"789";
-            model.bindingDate = "2020100"+i;
-            model.creditCardType = 1;
-            creditCardList.add(model);
-        }
-            response.body().data = creditCardList;
         this.callback.onResponse(call, response);
     }
 }

@@ -3,7 +3,7 @@ package com.calnenix.peper.store.ui.restaurant;
 import cn.aigestudio.datepicker.views.DatePicker;
 
 /**
- * Called with the picked date as a string. The income reload runs before parseDate.
+ * Called with the picked date as a string; the picked day's income is loaded.
  */
 class DatePickListener implements DatePicker.OnDatePickedListener {
     final DayActivity activity;
@@ -14,7 +14,7 @@ class DatePickListener implements DatePicker.OnDatePickedListener {
 
     @Override
     public void onDatePicked(String date) {
-        activity.loadDailyIncome();
         activity.parseDate(date);
+        activity.loadDailyIncome();
     }
 }

@@ -49,7 +49,7 @@ class FeeInputClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         if (type == 0) {
-            activity.updateDeliveryFee(Integer.valueOf(fee));
+            activity.updateMinCharge(Integer.valueOf(fee));
         } else if (type == 1) {
             activity.updateFreeDelivery(Integer.valueOf(fee));
         }

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.util.PullListController;
 import com.calnenix.peper.v3.api.ApiManager;
-import com.calnenix.peper.v3.api.model.TierPlan;
+import com.calnenix.peper.base.util.DisplayFormatUtils;
+import com.calnenix.peper.v3.api.model.Push;
 
 import app.databinding.PushNoticeItemBinding;
 import retrofit2.Callback;
 
-class NotifyRecordAdapter extends PullListController.PageLoader<TierPlan> {
+class NotifyRecordAdapter extends PullListController.PageLoader<Push> {
     final NotifyRecordActivity activity;
 
     NotifyRecordAdapter(NotifyRecordActivity activity) {
@@ -23,14 +24,17 @@ class NotifyRecordAdapter extends PullListController.PageLoader<TierPlan> {
 
     @Override
     protected void updateEmptyState() {
-        this.activity.pagingListener.getNextPage();
+        int page = this.activity.pagingListener.getNextPage();
         Callback callback = this.activity.pagingListener.createCallback();
-        ApiManager.getApiService(this.activity).listTierPush(1).enqueue(callback);
+        ApiManager.getApiService(this.activity).listTierPush(page).enqueue(callback);
     }
 
     @Override
-    protected void bindItem(@NonNull TierPlan item, @NonNull ViewDataBinding word, int position) {
+    protected void bindItem(@NonNull Push item, @NonNull ViewDataBinding word, int position) {
         PushNoticeItemBinding pushNoticeItemBinding = (PushNoticeItemBinding) word;
+        pushNoticeItemBinding.nameView.setText(item.title);
+        pushNoticeItemBinding.dateView.setText(DisplayFormatUtils.formatDateMinute(item.createTime));
+        pushNoticeItemBinding.contentView.setText(item.content);
     }
 
     @Override

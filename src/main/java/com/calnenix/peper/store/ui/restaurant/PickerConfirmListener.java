@@ -3,7 +3,7 @@ package com.calnenix.peper.store.ui.restaurant;
 import android.view.View;
 
 /**
- * Applies the stored wheel choice: type 0 goes to updateMinCharge, and any other type goes to
+ * Applies the stored wheel choice: type 0 goes to updateDeliveryFee, and any other type goes to
  * updateTierPeriod.
  */
 class PickerConfirmListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class PickerConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         owner.activity.pickerView.dismiss();
         if (owner.type == 0) {
-            owner.activity.updateMinCharge(owner.activity.dataHandler.selectValue.get().intValue());
+            owner.activity.updateDeliveryFee(owner.activity.dataHandler.selectValue.get().intValue());
         } else {
             owner.activity.updateTierPeriod(owner.activity.dataHandler.selectValue.get().intValue());
         }

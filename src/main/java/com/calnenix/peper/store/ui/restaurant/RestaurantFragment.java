@@ -48,7 +48,7 @@ public class RestaurantFragment extends BaseFragment {
         return fragment;
     }
 
-    private void hideOverlay() {
+    void hideOverlay() {
         binding.relativeLayout3.setVisibility(View.GONE);
     }
 

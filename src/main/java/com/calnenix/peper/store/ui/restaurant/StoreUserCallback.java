@@ -22,11 +22,13 @@ class StoreUserCallback implements Callback<RequestResult<StoreUser>> {
 
     @Override
     public void onFailure(Call<RequestResult<StoreUser>> call, Throwable t) {
+        fragment.hideOverlay();
         ApiManager.showError(fragment.getContext(), t);
     }
 
     @Override
     public void onResponse(Call<RequestResult<StoreUser>> call, Response<RequestResult<StoreUser>> response) {
+        fragment.hideOverlay();
         // Acts only when handleResponse returns false and the body carries data. Otherwise nothing
         // changes.
         if (!ApiManager.handleResponse(fragment.getContext(), response) && response.body()!=null && response.body().data != null) {

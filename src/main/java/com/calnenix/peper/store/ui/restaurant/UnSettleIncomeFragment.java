@@ -136,9 +136,10 @@ public class UnSettleIncomeFragment extends BaseFragment {
                 continue;
             }
             for (int k = 0; k < unSettle.item.size(); k++) {
-                // Converts each item to NewUnSettle by a JSON round trip, so fields are matched by
-                // their JSON names.
-                String json = ApiManager.gson.toJson(unSettle.item.get(k));
+                // Copies the month into a NewUnSettle by a JSON round trip, so fields are matched by
+                // their JSON names; each row keeps the month and its items (bindItem reads
+                // item.get(position)).
+                String json = ApiManager.gson.toJson(unSettle);
                 NewUnSettle temp = ApiManager.gson.fromJson(json, NewUnSettle.class);
                 // The position is the index within its own month and starts again at 0 for each
                 // month.
