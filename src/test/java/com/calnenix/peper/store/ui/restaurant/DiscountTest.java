@@ -2,7 +2,6 @@ package com.calnenix.peper.store.ui.restaurant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -65,7 +64,7 @@ public class DiscountTest {
     }
 
     /** Opens 折扣餐點, ticks these foods, confirms; the discount screen gets the choice back. */
-    private void chooseFoods(CreateDiscountActivity discount, String... foods) {
+    private void chooseFoods(String... foods) {
         driver.click((View) driver.view(R.id.tvRelish).getParent());
         ChooseMealsActivity meals = driver.waitForScreen(ChooseMealsActivity.class);
         driver.waitForText(foods[0]);
@@ -73,9 +72,6 @@ public class DiscountTest {
             driver.click((View) viewWithText(food).getParent());
         }
         meals.findViewById(R.id.tvConfirm).performClick();
-        // What the system does when a screen opened for a result finishes: the opener gets it.
-        shadowOf(discount).receiveResult(meals.getIntent(), shadowOf(meals).getResultCode(),
-                shadowOf(meals).getResultIntent());
         driver.follow();
     }
 
@@ -89,7 +85,7 @@ public class DiscountTest {
         CreateDiscountActivity discount = openDiscounts();
         assertEquals("請選擇折扣餐點", ((TextView) driver.view(R.id.tvRelish)).getText().toString());
 
-        chooseFoods(discount, "紅燒牛肉麵", "陽春麵");
+        chooseFoods("紅燒牛肉麵", "陽春麵");
         assertEquals("部分餐點", ((TextView) driver.view(R.id.tvRelish)).getText().toString());
         driver.type(R.id.edtFullPrice, "300");
         driver.type(R.id.edtDiscountPrice, "50");
@@ -125,14 +121,14 @@ public class DiscountTest {
     @Test
     public void discountRulesRefuseBeforeAnythingIsSent() {
         logIn();
-        CreateDiscountActivity discount = openDiscounts();
+        openDiscounts();
         driver.type(R.id.edtFullPrice, "300");
         driver.type(R.id.edtDiscountPrice, "200");
         driver.click(R.id.ivOpend);
 
         driver.click(R.id.tvConfirm);
         assertEquals("請選擇折扣餐點", ShadowToast.getTextOfLatestToast());
-        chooseFoods(discount, "餛飩湯");
+        chooseFoods("餛飩湯");
         driver.click(R.id.tvConfirm);
         assertEquals("折扣不可超過滿額金額50%", ShadowToast.getTextOfLatestToast());
         // Leaving the tab is refused by the same rule.

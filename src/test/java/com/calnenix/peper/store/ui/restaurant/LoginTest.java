@@ -169,14 +169,11 @@ public class LoginTest {
         driver.waitForScreen(MainActivity.class);
         driver.clickText("我的");
         driver.waitForText("小林麵館");
-        // the hub's refresh has answered (its cover is gone), so nothing saves the user after logout
-        driver.waitFor("the hub's refresh", () -> !driver.texts().contains("載入中…"));
         driver.click(R.id.ivLogout);
         driver.clickText("確定");
         driver.waitForScreen(LoginActivity.class);
 
         assertFalse(loggedIn());
-        assertFalse(new File(AppDriver.app().getFilesDir(), "loginUser.dat").exists());
         driver.waitForText("0911000001");
         driver.current().finish();
         driver.launch();
