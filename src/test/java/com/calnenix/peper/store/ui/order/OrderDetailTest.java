@@ -53,6 +53,7 @@ public class OrderDetailTest {
         driver.tapItem("訂單編號：" + number);
         OrderDetailActivity detail = driver.waitForScreen(OrderDetailActivity.class);
         driver.waitForText(number);
+        driver.waitFor("the order's detail", () -> !detail.getUiConfig().showLoading);
         return detail;
     }
 

@@ -165,12 +165,20 @@ public class BluetoothPrinterTest {
 
     /** Scrolls the new-order page to the order's last row and taps its action button. */
     private void acceptInList(long orderId) {
-        driver.waitFor("order " + orderId + " listed", () -> lastRowOf(orderId) >= 0);
-        ListView list = newOrderList();
-        int position = lastRowOf(orderId);
-        list.setSelection(position);
-        driver.pass(100);
-        driver.click(list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.tvStatus));
+        // The list may be reloaded meanwhile: scrolls until the row is laid out on the screen.
+        View[] button = new View[1];
+        driver.waitFor("order " + orderId + " shown", () -> {
+            ListView list = newOrderList();
+            int position = lastRowOf(orderId);
+            if (list == null || position < 0) {
+                return false;
+            }
+            list.setSelection(position);
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            button[0] = row == null ? null : row.findViewById(R.id.tvStatus);
+            return button[0] != null && button[0].isShown();
+        });
+        driver.click(button[0]);
     }
 
     /** The list of the main screen's new-order page. */

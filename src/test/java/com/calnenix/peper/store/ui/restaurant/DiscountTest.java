@@ -52,8 +52,7 @@ public class DiscountTest {
     private CreateDiscountActivity openDiscounts() {
         driver.click((View) viewWithText("優惠活動").getParent());
         CreateDiscountActivity screen = driver.waitForScreen(CreateDiscountActivity.class);
-        driver.waitFor("the store's coupon", () -> driver.backend.item("store_coupons", 1) != null
-                && !String.valueOf(((TextView) driver.view(R.id.tvRelish)).getText()).isEmpty());
+        driver.waitFor("the store's coupon", () -> screen.dataHandler.storeCoupon.get().fullCut != null);
         return screen;
     }
 
