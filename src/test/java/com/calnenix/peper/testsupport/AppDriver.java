@@ -200,6 +200,42 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Waits until every request the app has sent to the server has been answered and its answer
+     * handled, as a person waits for a screen to finish loading before touching it.
+     */
+    public void settle() {
+        okhttp3.Dispatcher dispatcher = dispatcher();
+        for (int quiet = 0; quiet < 2; ) {
+            waitFor("the app's requests to be answered",
+                    () -> dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+            follow();
+            quiet = dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    /** The dispatcher of the client behind the app's API service (none before its first request). */
+    private static okhttp3.Dispatcher dispatcher() {
+        try {
+            java.lang.reflect.Field service = Class.forName("com.calnenix.peper.v3.api.ApiManager").getDeclaredField("apiService");
+            service.setAccessible(true);
+            Object proxy = service.get(null);
+            if (proxy == null) {
+                return null;
+            }
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(proxy);
+            for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == retrofit2.Retrofit.class) {
+                    f.setAccessible(true);
+                    return ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher();
+                }
+            }
+            throw new IllegalStateException("no Retrofit behind the API service");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits until some visible view of the screen (or its dialogs) shows this text. */
     public void waitForText(String text) {
         waitFor("\"" + text + "\"", () -> texts().stream().anyMatch(t -> t.contains(text)));

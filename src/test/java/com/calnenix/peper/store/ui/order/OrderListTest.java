@@ -218,6 +218,7 @@ public class OrderListTest {
     public void anOrderChangedElsewhereIsRefusedAndStaysUntilTheListReloads() {
         logIn(driver, "0911000001", "noodle123");
         driver.waitFor("the new orders", () -> listed(driver, 0).contains(4L));
+        driver.settle();
         // Another phone of the store accepted the eat-in order meanwhile.
         driver.backend.change(data -> order(data, 4).addProperty("order_status", 1));
 

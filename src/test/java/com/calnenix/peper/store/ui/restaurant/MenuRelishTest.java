@@ -157,6 +157,7 @@ public class MenuRelishTest {
         assertTrue(driver.texts().contains("確定刪除此配料組？"));
         confirmDialog();
         driver.waitForScreen(ChooseRelishKtActivity.class);
+        driver.settle();
 
         driver.waitFor("the chooser without the group", () -> groupRow("加料", R.id.iv_checkbox) == null);
         assertNotNull(groupRow("麵條選擇", R.id.iv_checkbox));
