@@ -75,6 +75,8 @@ public final class AppDriver {
     }
 
     public void stop() {
+        // An answer still on its way would reach the next test's screens: the main looper stays.
+        settle();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isDestroyed()) {

@@ -99,6 +99,7 @@ public class IncomeTest {
         List<JsonObject> unsettled = completed(o -> !settled(periodOf(o)));
         assertEquals(1, unsettled.stream().map(IncomeTest::periodOf).distinct().count());
         driver.waitForText("NT$" + total(unsettled, o -> true));
+        driver.settle();
 
         driver.clickText("申請結算");
         driver.clickText("確認結算");

@@ -115,10 +115,18 @@ public class NoticeListTest {
     @Test
     public void aNoServiceAnswerShowsTheNoticePageOnce() throws IOException {
         logIn();
+        driver.clickText("我的");
+        driver.settle();
         driver.backend.stopService(1);
-        // The store's page asks the server for the store; every answer is now the no-service one.
+        // Back on the store's page, it asks the server for the store; every answer is now the
+        // no-service one. One at a time: answers landing together outrun the page's own check.
+        driver.click(R.id.rlOrder);
         driver.clickText("我的");
         driver.waitForText("我知道了");
+        driver.settle();
+        driver.click(R.id.rlOrder);
+        driver.clickText("我的");
+        driver.settle();
         List<NoServiceDialogFragment> dialogs = new ArrayList<>();
         for (Fragment f : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof NoServiceDialogFragment) {
