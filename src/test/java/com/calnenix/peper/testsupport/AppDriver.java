@@ -15,7 +15,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.manager.FirstLaunchManager;
+import com.calnenix.peper.store.ui.GuideActivity;
+import com.calnenix.peper.store.ui.MainActivity;
+import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,6 +98,28 @@ public final class AppDriver {
     public Activity launch() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(launch);
+    }
+
+    /** From the launcher through the guide to the login screen, as on a first start. */
+    public void openLogin() {
+        launch();
+        waitForScreen(GuideActivity.class);
+        clickText("登入");
+        waitForScreen(LoginActivity.class);
+    }
+
+    /** On the login screen: types the phone and the password and taps 登入. */
+    public void submitLogin(String phone, String password) {
+        type(R.id.edtPhone, phone);
+        type(R.id.edtPassword, password);
+        click(R.id.btnLogin);
+    }
+
+    /** Logs in from the start, as a person would, and waits for the main screen. */
+    public void logIn(String phone, String password) {
+        openLogin();
+        submitLogin(phone, password);
+        waitForScreen(MainActivity.class);
     }
 
     /** Starts an activity by intent, then follows the screens it opens. */
@@ -208,12 +234,13 @@ public final class AppDriver {
      */
     public void settle() {
         okhttp3.Dispatcher dispatcher = dispatcher();
-        for (int quiet = 0; quiet < 2; ) {
-            waitFor("the app's requests to be answered",
-                    () -> dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        BooleanSupplier answered = () -> dispatcher == null
+                || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+        do {
+            waitFor("the app's requests to be answered", answered);
+            // handling the answers may send more requests
             follow();
-            quiet = dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet + 1 : 0;
-        }
+        } while (!answered.getAsBoolean());
     }
 
     /** The dispatcher of the client behind the app's API service (none before its first request). */

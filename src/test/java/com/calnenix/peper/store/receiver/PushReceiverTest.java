@@ -73,9 +73,7 @@ public class PushReceiverTest {
         driver.waitForText("登入");
         driver.clickText("登入");
         driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MainActivity.class);
     }
 

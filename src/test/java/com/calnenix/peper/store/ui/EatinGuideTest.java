@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonObject;
 
@@ -29,14 +28,8 @@ public class EatinGuideTest {
     }
 
     private void logIn() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
+        driver.openLogin();
+        driver.submitLogin("0911000001", "noodle123");
     }
 
     /** Store 1 as the server holds it. */

@@ -32,25 +32,13 @@ public class WebTermsTest {
         AppDriver.freshInstall();
     }
 
-    private void logIn() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
-    }
-
     private static void back(WebViewActivity screen) {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
     public void termsOpenFromTheHubAndKeepTheirLinksAndBackInThePage() {
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
         driver.waitForText("商店資料");
         driver.tap("服務條款");
@@ -77,7 +65,7 @@ public class WebTermsTest {
 
     @Test
     public void updatedTermsLoadTheServersClauseAndAgreeingRecordsIt() {
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         PolicyActivity policy = (PolicyActivity) driver.start(new Intent(AppDriver.app(), PolicyActivity.class));
         WebView page = policy.findViewById(R.id.web_view);
         driver.waitFor("the clause page", () -> shadowOf(page).getLastLoadedUrl() != null);
@@ -95,7 +83,7 @@ public class WebTermsTest {
 
     @Test
     public void refusingUpdatedTermsLogsOut() {
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         driver.start(new Intent(AppDriver.app(), PolicyActivity.class));
         driver.click(R.id.disagree_button);
         driver.waitForText("若不同意相關服務條款");

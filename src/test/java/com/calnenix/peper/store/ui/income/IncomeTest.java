@@ -13,11 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.GuideActivity;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.restaurant.DayActivity;
 import com.calnenix.peper.store.ui.restaurant.IncomeMainActivity;
-import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 import com.calnenix.peper.store.ui.restaurant.MonthActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonArray;
@@ -70,7 +67,7 @@ public class IncomeTest {
 
     @Test
     public void thisPeriodsIncomeSettlesIntoTheHistory() {
-        logIn(MANAGER, "noodle123");
+        driver.logIn(MANAGER, "noodle123");
         driver.clickText("收入");
         YearMonth period = firstUnsettled();
         List<JsonObject> orders = completed(o -> periodOf(o).equals(period));
@@ -92,7 +89,7 @@ public class IncomeTest {
 
     @Test
     public void unsettledTotalIsTheUnsettledOrdersAndSettlingZeroesIt() {
-        logIn(MANAGER, "noodle123");
+        driver.logIn(MANAGER, "noodle123");
         driver.clickText("我的");
         driver.tap((Calendar.getInstance().get(Calendar.MONTH) + 1) + "月總銷量");
         driver.waitForScreen(IncomeMainActivity.class);
@@ -115,7 +112,7 @@ public class IncomeTest {
 
     @Test
     public void aDayAndAMonthShowTheirOrdersIncome() {
-        logIn(MANAGER, "noodle123");
+        driver.logIn(MANAGER, "noodle123");
         driver.clickText("我的");
         driver.tap("日報表");
         driver.waitForScreen(DayActivity.class);
@@ -151,7 +148,7 @@ public class IncomeTest {
 
     @Test
     public void aClerkSeesNoHistoryAndASettledPeriodIsRefused() throws Exception {
-        logIn("0911000913", "clerk913");
+        driver.logIn("0911000913", "clerk913");
         driver.clickText("收入");
         YearMonth period = firstUnsettled();
         driver.waitForText(label(period, "~"));
@@ -169,18 +166,6 @@ public class IncomeTest {
     private IncomeFragment incomePage() {
         return (IncomeFragment) ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof IncomeFragment).findFirst().get();
-    }
-
-    private void logIn(String phone, String password) {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, phone);
-        driver.type(R.id.edtPassword, password);
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
     }
 
     /** Whether the screen shows this value right after this label. */

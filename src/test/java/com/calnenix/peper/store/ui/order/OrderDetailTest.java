@@ -1,7 +1,6 @@
 package com.calnenix.peper.store.ui.order;
 
 import static com.calnenix.peper.store.ui.order.OrderListTest.listed;
-import static com.calnenix.peper.store.ui.order.OrderListTest.logIn;
 import static com.calnenix.peper.store.ui.order.OrderListTest.row;
 import static com.calnenix.peper.store.ui.order.OrderListTest.status;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +46,7 @@ public class OrderDetailTest {
 
     /** Logs in and opens the order's detail from its row on this page. */
     private OrderDetailActivity open(int page, long orderId, String number) {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("the orders", () -> listed(driver, page).contains(orderId));
         row(driver, page, orderId, false);
         driver.tapItem("訂單編號：" + number);
@@ -110,7 +109,7 @@ public class OrderDetailTest {
 
     @Test
     public void aPartialRefundOfOneProductLowersTheOrdersTotalAndAcceptsTheRest() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         // No screen of this version leads to it: started as its entry point would.
         PartialRefundActivity.start(driver.current(), order(5), 1);
         driver.follow();
@@ -146,7 +145,7 @@ public class OrderDetailTest {
                 }
             }
         });
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         Intent intent = new Intent(driver.current(), MineDeliveryTransferActivity.class);
         intent.putExtra(MineDeliveryTransferActivity.EXTRA_DATA, order(12));
         driver.start(intent);

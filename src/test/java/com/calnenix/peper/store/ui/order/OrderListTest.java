@@ -18,7 +18,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.store.ui.MainActivity;
-import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.calnenix.peper.v3.api.model.Order;
 import com.google.gson.JsonElement;
@@ -50,16 +49,6 @@ public class OrderListTest {
     }
 
     /** From the launcher through the guide and login to the main screen. */
-    static void logIn(AppDriver driver, String phone, String password) {
-        driver.launch();
-        driver.waitForText("登入");
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, phone);
-        driver.type(R.id.edtPassword, password);
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
-    }
 
     /** The order list page of this status (0 new, 1 accepted, 2 done) of the main screen. */
     static OrderListFragment page(AppDriver driver, int status) {
@@ -131,7 +120,7 @@ public class OrderListTest {
 
     @Test
     public void storeSeesItsNewOrdersAcceptsOneWithAPickupTimeAndRefusesAnother() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("the new orders", () -> !listed(driver, 0).isEmpty());
         // The seed's new orders of store 1, newest first; other stores' and other statuses' stay out.
         assertEquals(List.of(5L, 4L, 3L, 2L, 1L), listed(driver, 0));
@@ -168,7 +157,7 @@ public class OrderListTest {
 
     @Test
     public void aCourierTakingAMatchedOrderReachesTheListThroughTheOrderSocket() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("the new orders", () -> listed(driver, 0).contains(1L));
 
         // A delivery order the platforms deliver: accepted at once, then matched.
@@ -190,7 +179,7 @@ public class OrderListTest {
 
     @Test
     public void newOrdersComeInWithThePushBroadcastAndTheTenMinuteReload() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("the new orders", () -> listed(driver, 0).contains(5L));
 
         placeOrder(90, "A20261215090");
@@ -216,7 +205,7 @@ public class OrderListTest {
 
     @Test
     public void anOrderChangedElsewhereIsRefusedAndStaysUntilTheListReloads() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("the new orders", () -> listed(driver, 0).contains(4L));
         driver.settle();
         // Another phone of the store accepted the eat-in order meanwhile.
@@ -230,7 +219,7 @@ public class OrderListTest {
 
     @Test
     public void backTwiceLeavesTheMainScreen() {
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         MainActivity main = (MainActivity) driver.current();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程式", ShadowToast.getTextOfLatestToast());
@@ -242,7 +231,7 @@ public class OrderListTest {
     @Test
     public void aNewerForcedVersionBringsTheUpdateDialogWithoutLater() {
         addVersion(2021070101, 1);
-        logIn(driver, "0911000001", "noodle123");
+        driver.logIn("0911000001", "noodle123");
         driver.waitForText("發現新版本");
         assertTrue(driver.texts().contains("立即更新"));
         assertFalse(driver.texts().contains("稍後再說"));

@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.store.bluetooth.PrinterManager;
 import com.calnenix.peper.store.model.BluetoothModule;
-import com.calnenix.peper.store.ui.GuideActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.order.OrderDetailActivity;
 import com.calnenix.peper.store.ui.order.OrderListFragment;
@@ -99,17 +98,6 @@ public class BluetoothPrinterTest {
         Set<BluetoothDevice> paired = new HashSet<>(adapter.getBondedDevices());
         paired.add(device);
         shadowOf(adapter).setBondedDevices(paired);
-    }
-
-    private void logIn() {
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
     }
 
     private BluetoothActivity openBluetoothFromStoreTab() {
@@ -233,7 +221,7 @@ public class BluetoothPrinterTest {
     @Test
     public void newUserSwitchesBluetoothOnConnectsThePrinterAndPrintsAnOrderFromItsDetail() throws Exception {
         pair("MPT-II", "00:11:22:AA:BB:01");
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         BluetoothActivity screen = openBluetoothFromStoreTab();
         driver.answerPermissions(true);
         assertEquals(Arrays.asList(), rows());
@@ -281,7 +269,7 @@ public class BluetoothPrinterTest {
         alreadySetUp();
         pair("MPT-II", "00:11:22:AA:BB:01");
         pair("POS-58", "00:11:22:AA:BB:02");
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         driver.waitFor("new orders", () -> !newOrders().isEmpty());
         // Delivery orders are accepted at once from the list.
         List<Long> delivery = new ArrayList<>();
@@ -315,7 +303,7 @@ public class BluetoothPrinterTest {
     public void aDisconnectedOrLostPrinterShowsSoAndPrintingThenOffersTheBluetoothScreen() {
         alreadySetUp();
         pair("MPT-II", "00:11:22:AA:BB:01");
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         openBluetoothFromStoreTab();
         driver.waitForText("MPT-II");
         driver.tapItem("MPT-II");

@@ -8,8 +8,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.GuideActivity;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonObject;
 
@@ -36,15 +34,7 @@ public class DiscountTest {
     }
 
     private void logIn() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
     }
 

@@ -12,7 +12,6 @@ import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.model.login.StoreUserDao;
 import com.calnenix.peper.base.preferences.AppPreferences;
 import com.calnenix.peper.base.session.SessionManager;
-import com.calnenix.peper.store.ui.GuideActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.SplashActivity;
 import com.calnenix.peper.store.ui.testground.TestCustomSettingActivity;
@@ -52,29 +51,14 @@ public class LoginTest {
         AppDriver.freshInstall();
     }
 
-    /** From the launcher through the guide to the login screen, as on a first start. */
-    private void openLogin() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-    }
-
-    private void submit(String phone, String password) {
-        driver.type(R.id.edtPhone, phone);
-        driver.type(R.id.edtPassword, password);
-        driver.click(R.id.btnLogin);
-    }
-
     private static boolean loggedIn() {
         return StoreUserDao.getInstance(AppDriver.app()).isLoggedIn();
     }
 
     @Test
     public void oneStoreUserLogsInFromTheStartAndStaysInWithTheSessionCookie() throws Exception {
-        openLogin();
-        submit("0911000001", "noodle123");
+        driver.openLogin();
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MainActivity.class);
 
         assertTrue(new File(AppDriver.app().getFilesDir(), "loginUser.dat").exists());
@@ -95,13 +79,13 @@ public class LoginTest {
 
     @Test
     public void loginIsRefusedWithoutPhoneOrPasswordAndWithTheServersMessage() {
-        openLogin();
-        submit("", "noodle123");
+        driver.openLogin();
+        driver.submitLogin("", "noodle123");
         assertEquals("請輸入手機號碼", ShadowToast.getTextOfLatestToast());
-        submit("0911000001", "");
+        driver.submitLogin("0911000001", "");
         assertEquals("請輸入密碼", ShadowToast.getTextOfLatestToast());
 
-        submit("0911000001", "noodle124");
+        driver.submitLogin("0911000001", "noodle124");
         driver.waitFor("the server's answer", () -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
         driver.pass(500);
         assertTrue(driver.current() instanceof LoginActivity);
@@ -111,8 +95,8 @@ public class LoginTest {
 
     @Test
     public void userOfSeveralStoresPicksOneAndWorksInIt() {
-        openLogin();
-        submit("0922000002", "bento456");
+        driver.openLogin();
+        driver.submitLogin("0922000002", "bento456");
         driver.waitForScreen(SelectStoreActivity.class);
         driver.waitForText("青禾便當 中山店");
         assertFalse(loggedIn());
@@ -132,7 +116,7 @@ public class LoginTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new TeeOutputStream(out, log), true));
         try {
-            openLogin();
+            driver.openLogin();
             driver.type(R.id.edtPhone, "0911000001");
             driver.clickText("忘記密碼？");
             driver.waitForScreen(ForgetPasswordActivity.class);
@@ -156,16 +140,16 @@ public class LoginTest {
         } finally {
             System.setOut(out);
         }
-        submit("0911000001", "noodle123");
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitFor("the old password refused", () -> "帳號或密碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
-        submit("0911000001", "ramen789");
+        driver.submitLogin("0911000001", "ramen789");
         driver.waitForScreen(MainActivity.class);
     }
 
     @Test
     public void logoutFromTheStoreHubLeadsBackToLogin() {
-        openLogin();
-        submit("0911000001", "noodle123");
+        driver.openLogin();
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MainActivity.class);
         driver.clickText("我的");
         driver.waitForText("小林麵館");
@@ -183,8 +167,8 @@ public class LoginTest {
 
     @Test
     public void sessionTheServerNoLongerKnowsLeadsBackToLogin() throws Exception {
-        openLogin();
-        submit("0911000001", "noodle123");
+        driver.openLogin();
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MainActivity.class);
 
         // The server restarts on the same address and has forgotten every session.
@@ -219,7 +203,7 @@ public class LoginTest {
 
             // Only the saved address answers now.
             driver.backend.stop();
-            submit("0911000001", "noodle123");
+            driver.submitLogin("0911000001", "noodle123");
             driver.waitForScreen(MainActivity.class);
             assertEquals(other.baseUrl(), ApiManager.getBaseUrl());
         } finally {

@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.GuideActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonObject;
@@ -60,14 +59,8 @@ public class MenuManageTest {
 
     /** From the launcher: logs in (picking the store when the user has several) and taps 菜單管理. */
     private void logInAndTapMenu(String phone, String password, String store) {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, phone);
-        driver.type(R.id.edtPassword, password);
-        driver.click(R.id.btnLogin);
+        driver.openLogin();
+        driver.submitLogin(phone, password);
         if (store != null) {
             driver.waitForText(store);
             driver.tap(store);

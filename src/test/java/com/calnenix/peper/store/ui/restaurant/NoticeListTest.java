@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.NoServiceDialogFragment;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.WebViewActivity;
 import com.calnenix.peper.store.ui.order.OrderDetailActivity;
 import com.calnenix.peper.testsupport.AppDriver;
@@ -44,19 +43,8 @@ public class NoticeListTest {
         driver.stop();
     }
 
-    private void logIn() {
-        driver.launch();
-        driver.waitForText("登入");
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
-    }
-
     private void openNotices() {
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
         driver.tap("公告");
         driver.waitForScreen(NoticeActivity.class);
@@ -114,7 +102,7 @@ public class NoticeListTest {
 
     @Test
     public void aNoServiceAnswerShowsTheNoticePageOnce() throws IOException {
-        logIn();
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
         driver.settle();
         driver.backend.stopService(1);

@@ -7,8 +7,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.GuideActivity;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.calnenix.peper.v3.api.model.Order;
 import com.google.gson.JsonElement;
@@ -44,15 +42,7 @@ public class RefundRecordTest {
 
     @Test
     public void theRefundListShowsARefundedOrderAndOpensItsDetail() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
         driver.tap("退款紀錄");
         driver.waitForScreen(RefundRecordActivity.class);

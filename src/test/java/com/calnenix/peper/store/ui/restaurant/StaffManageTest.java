@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.peper.R;
 import com.calnenix.peper.base.util.Md5Util;
-import com.calnenix.peper.store.ui.GuideActivity;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -46,15 +44,7 @@ public class StaffManageTest {
 
     /** Logs in from the launcher as the store's manager, then opens the staff list. */
     private void openStaffList() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
+        driver.logIn("0911000001", "noodle123");
         driver.start(new Intent(AppDriver.app(), StaffManageActivity.class));
         driver.waitForText("陳家豪");
     }

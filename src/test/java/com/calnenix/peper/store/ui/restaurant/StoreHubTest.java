@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.util.Md5Util;
-import com.calnenix.peper.store.ui.GuideActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonObject;
@@ -46,14 +45,8 @@ public class StoreHubTest {
 
     /** From the launcher to the hub, as a person would; with several stores, picks the named one. */
     private void logInToHub(String phone, String password, String store) {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, phone);
-        driver.type(R.id.edtPassword, password);
-        driver.click(R.id.btnLogin);
+        driver.openLogin();
+        driver.submitLogin(phone, password);
         if (store != null) {
             driver.waitForScreen(SelectStoreActivity.class);
             tapRow(store);

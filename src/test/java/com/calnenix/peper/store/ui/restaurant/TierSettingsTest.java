@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.store.MyApplication;
-import com.calnenix.peper.store.ui.GuideActivity;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.dsub.DSub0Lv1Activity;
 import com.calnenix.peper.store.ui.dsub.DSub0Lv2Activity;
 import com.calnenix.peper.store.ui.dsub.DSub0Lv3Activity;
@@ -52,15 +50,7 @@ public class TierSettingsTest {
 
     /** Logs in as the tier store's user and opens 月費方案設定 from the 我的 tab. */
     private MonthServiceSettingActivity openTierSettings() {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
+        driver.logIn("0911000001", "noodle123");
         driver.clickText("我的");
         driver.clickText("月費方案設定");
         MonthServiceSettingActivity screen = driver.waitForScreen(MonthServiceSettingActivity.class);
@@ -216,14 +206,8 @@ public class TierSettingsTest {
     public void storeAskedToSeeTheTierGuideIsLedFromItsOrdersToTheSettings() {
         driver.backend.change(data -> data.getAsJsonArray("stores").get(0).getAsJsonObject()
                 .addProperty("is_show_tier_guide", 1));
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
+        driver.openLogin();
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MonthServiceTipsActivity.class);
         driver.clickText("立即設定");
         driver.waitForScreen(MonthServiceSettingActivity.class);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.manager.FirstLaunchManager;
 import com.calnenix.peper.base.model.login.StoreUserDao;
-import com.calnenix.peper.store.ui.GuideActivity;
 import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.store.ui.restaurant.LoginActivity;
 import com.calnenix.peper.store.ui.restaurant.RestaurantPlaceholderFragment;
@@ -43,19 +42,13 @@ public class TestGroundTest {
     }
 
     private void logIn() {
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
+        driver.submitLogin("0911000001", "noodle123");
         driver.waitForScreen(MainActivity.class);
     }
 
     @Test
     public void anEmptyAddressIsRefusedAndASavedOneRestartsAtLoginAgainstIt() throws Exception {
-        AppDriver.freshInstall();
-        driver.launch();
-        driver.waitForScreen(GuideActivity.class);
-        driver.clickText("登入");
-        driver.waitForScreen(LoginActivity.class);
+        driver.openLogin();
         logIn();
         driver.start(new Intent(AppDriver.app(), TestCustomSettingActivity.class));
         driver.click(R.id.open_debug_env_button);
