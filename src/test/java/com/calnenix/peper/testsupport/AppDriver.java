@@ -312,10 +312,7 @@ public final class AppDriver {
             while (found != null && !found.isClickable() && found.getParent() instanceof View) {
                 if (found.getParent() instanceof android.widget.AdapterView) {
                     // a list row: the list hands the tap to its item-click listener
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
-                    int position = list.getPositionForView(found);
-                    list.performItemClick(found, position, list.getItemIdAtPosition(position));
-                    follow();
+                    clickRow(found);
                     return;
                 }
                 found = (View) found.getParent();
@@ -434,14 +431,18 @@ public final class AppDriver {
                 found = found.getParent() instanceof View ? (View) found.getParent() : null;
             }
             if (found != null) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
-                int position = list.getPositionForView(found);
-                list.performItemClick(found, position, list.getItemIdAtPosition(position));
-                follow();
+                clickRow(found);
                 return;
             }
         }
         throw new AssertionError("no list row shows \"" + text + "\"; screen shows " + texts());
+    }
+
+    private void clickRow(View row) {
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        follow();
     }
 
     /**
