@@ -22,7 +22,11 @@ import com.calnenix.peper.v3.api.model.Store;
 import com.calnenix.peper.v3.api.model.StoreType;
 import com.calnenix.peper.v3.api.model.User;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -106,6 +110,20 @@ public class DensityUtil {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_PICK_IMAGE);
+    }
+
+    /**
+     * Copies the image a gallery answered with (a content Uri) to a file in the app's cache and
+     * returns its path, or "" when it can't be read.
+     */
+    public static String copyToCache(Context context, Uri uri) {
+        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            FileUtils.copyInputStreamToFile(in, file);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /**

@@ -167,6 +167,7 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
 
             itemBinding.tvOrderAmount.setVisibility(View.VISIBLE);
         } else {
+            itemBinding.tvOrderQuantity.setVisibility(View.VISIBLE);
             itemBinding.tvOrderQuantity.setBackgroundResource(R.drawable.sl_order_btn);
             itemBinding.tvOrderQuantity.setText("開始配送");
         }

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.DataBindingUtil;
 
 import com.calnenix.foodomo.store.R;
+import com.calnenix.peper.base.util.DensityUtil;
 
 import app.databinding.ActivityChangeFoodImageBinding;
 
@@ -103,6 +104,8 @@ public class ChangeFoodImageActivity extends Activity {
                     }
                     if(paths != null && paths.size() > 0){
                         resultPath = paths.get(0);
+                    } else if (data != null && data.getData() != null) {
+                        resultPath = DensityUtil.copyToCache(this, data.getData());
                     }
                 }
 

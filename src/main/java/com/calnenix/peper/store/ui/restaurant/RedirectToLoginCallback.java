@@ -27,6 +27,7 @@ class RedirectToLoginCallback implements Callback<RequestResult<BaseModel>> {
 
     @Override
     public void onResponse(Call<RequestResult<BaseModel>> call, Response<RequestResult<BaseModel>> response) {
+        origin.getUiConfig().setShowLoading(false);
         if (!ApiManager.handleResponse(target, response)) {
             Intent intent = new Intent(origin, LoginActivity.class);
             intent.addFlags(67108864);

@@ -133,6 +133,8 @@ public class LoginTest {
             driver.click(R.id.btnSubmit);
             driver.waitFor("the wrong code refused", () -> "驗證碼錯誤".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(driver.current() instanceof ForgetPasswordActivity);
+            // The loading overlay goes, so the form takes the retry.
+            assertFalse(((ForgetPasswordActivity) driver.current()).getUiConfig().showLoading);
 
             driver.type(R.id.edtVerifyCode, sms.group(1));
             driver.click(R.id.btnSubmit);

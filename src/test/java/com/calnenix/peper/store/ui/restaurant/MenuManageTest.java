@@ -23,6 +23,7 @@ import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -118,25 +119,36 @@ public class MenuManageTest {
     }
 
     /**
-     * Taps the food's photo, allows the camera, takes a picture and crops it. The camera and the
-     * crop are the phone's screens here: the camera writes a picture where the app asked it to, the
-     * crop (once it has opened the photo) writes the cropped picture and returns it. Returns that.
+     * Taps the food's photo, allows the camera, takes a picture (or picks one from the gallery) and
+     * crops it. The camera, the gallery and the crop are the phone's screens here: the camera
+     * writes a picture where the app asked it to, the gallery answers with the picture's content
+     * Uri, the crop (once it has opened the photo) writes the cropped picture and returns it.
+     * Returns that.
      */
-    private byte[] takePhoto() throws IOException {
+    private byte[] choosePhoto(boolean fromGallery) throws IOException {
         driver.click(R.id.llClickFoodImage);
         driver.answerPermissions(true);
         ChangeFoodImageActivity sheet = driver.waitForScreen(ChangeFoodImageActivity.class);
-        driver.click(R.id.tvCamera);
-        Intent camera = shadowOf(sheet).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File pictures = AppDriver.app().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        Files.write(new File(pictures, photo.getLastPathSegment()).toPath(), jpeg(640));
-        shadowOf(sheet).receiveResult(camera, Activity.RESULT_OK, null);
+        byte[] photo = jpeg(640);
+        Intent answer = null;
+        driver.click(fromGallery ? R.id.tvChoose : R.id.tvCamera);
+        Intent asked = shadowOf(sheet).getNextStartedActivityForResult().intent;
+        if (fromGallery) {
+            assertEquals(Intent.ACTION_PICK, asked.getAction());
+            Uri picked = Uri.parse("content://media/external/images/media/7");
+            shadowOf(AppDriver.app().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo));
+            answer = new Intent().setData(picked);
+        } else {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File pictures = AppDriver.app().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            Files.write(new File(pictures, output.getLastPathSegment()).toPath(), photo);
+        }
+        shadowOf(sheet).receiveResult(asked, Activity.RESULT_OK, answer);
         // The sheet hands the photo's path back to the food's screen, which opens the crop on it.
         driver.follow();
         Activity crop = driver.current();
-        assertEquals(new File(pictures, photo.getLastPathSegment()).getPath(), crop.getIntent().getData().getPath());
+        assertArrayEquals(photo, Files.readAllBytes(new File(crop.getIntent().getData().getPath()).toPath()));
         driver.waitFor("the crop", () -> !driver.texts().contains("Please wait…"));
         Uri cropped = crop.getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         byte[] picture = jpeg(320);
@@ -208,7 +220,7 @@ public class MenuManageTest {
         driver.click(R.id.tvConfirm);
         driver.waitForScreen(AddFoodActivity.class);
         driver.waitForText("麵條選擇");
-        byte[] picture = takePhoto();
+        byte[] picture = choosePhoto(false);
         driver.click(R.id.tvConfirm);
         driver.waitForScreen(MenuManageActivity.class);
 
@@ -240,6 +252,22 @@ public class MenuManageTest {
         assertEquals(0, food.get("is_offer").getAsInt());
         assertEquals("1", food.get("relish_ids").getAsString());
         assertEquals(url, driver.backend.baseUrl() + "/uploads/" + food.get("image").getAsString());
+    }
+
+    @Test
+    public void foodPhotoPickedFromTheGalleryReachesTheServer() throws IOException {
+        openMenuOfStore1();
+        driver.tap("紅燒牛肉麵");
+        driver.waitForScreen(AddFoodActivity.class);
+        driver.waitForText("修改餐點");
+        byte[] picture = choosePhoto(true);
+        driver.click(R.id.tvConfirm);
+        driver.waitForScreen(MenuManageActivity.class);
+
+        String image = food("紅燒牛肉麵").get("image").getAsString();
+        try (InputStream in = new URL(driver.backend.baseUrl() + "/uploads/" + image).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
     }
 
     @Test
