@@ -346,6 +346,22 @@ public final class AppDriver {
         return texts;
     }
 
+    /** The texts of the view's VISIBLE text views, top to bottom, laid out on the screen or not. */
+    public static List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (current() != null) {

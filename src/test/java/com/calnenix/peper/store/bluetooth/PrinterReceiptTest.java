@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calnenix.peper.store.view.OrderType1PrintView;
 import com.calnenix.peper.testsupport.AppDriver;
@@ -43,22 +40,6 @@ public class PrinterReceiptTest {
         return order;
     }
 
-    /** The texts of the receipt's shown rows, top to bottom. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void theReceiptShowsTheOrdersProductsAndOnlyTheFeesAndDiscountsItHas() {
         OrderType1PrintView receipt = new OrderType1PrintView(AppDriver.app());
@@ -70,7 +51,7 @@ public class PrinterReceiptTest {
         delivery.discountPrice = 20;
         delivery.payTotal = 460;
         receipt.setData(delivery);
-        List<String> shown = texts(receipt);
+        List<String> shown = AppDriver.textsIn(receipt);
         assertEquals(List.of("A20261215002", "陳美玲", "外送"), shown.subList(0, 3));
         assertEquals(List.of("需在12:30出餐，預計12:50送達", "2 x 紅燒牛肉麵", "NT$360", "1 x 滷味拼盤", "NT$90",
                 "小計", "NT$450", "運費", "NT$30", "優惠折扣", "- NT$20", "實付金額", "NT$460"),
@@ -82,7 +63,7 @@ public class PrinterReceiptTest {
         eatIn.subtotal = 120;
         eatIn.payTotal = 120;
         receipt.setData(eatIn);
-        shown = texts(receipt);
+        shown = AppDriver.textsIn(receipt);
         assertTrue(shown.containsAll(List.of("內用", "用戶已預約12:00到店內用", "3 x 小菜", "NT$120")));
         assertFalse(shown.contains("2 x 紅燒牛肉麵"));
         assertFalse(shown.contains("運費"));

@@ -107,7 +107,7 @@ public class IncomeTest {
         Fragment settledPage = ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.calnenix.peper.store.ui.restaurant.IncomeFragment).findFirst().get();
         String settledTotal = "NT$" + total(completed(o -> true), o -> true);
-        driver.waitFor(settledTotal, () -> texts(settledPage.getView()).contains(settledTotal));
+        driver.waitFor(settledTotal, () -> AppDriver.textsIn(settledPage.getView()).contains(settledTotal));
     }
 
     @Test
@@ -120,8 +120,8 @@ public class IncomeTest {
         LocalDate picked = completed(o -> true).stream().map(IncomeTest::dayOf)
                 .max(Comparator.comparingInt(d -> completed(o -> dayOf(o).equals(d)).size())).get();
         View picker = driver.view(R.id.viewPicker);
-        while (!texts(picker).contains(picked.getYear() + "-" + picked.getMonthValue())) {
-            String shown = texts(picker).get(1);
+        while (!AppDriver.textsIn(picker).contains(picked.getYear() + "-" + picked.getMonthValue())) {
+            String shown = AppDriver.textsIn(picker).get(1);
             YearMonth month = YearMonth.of(Integer.parseInt(shown.split("-")[0]), Integer.parseInt(shown.split("-")[1]));
             driver.click(find(picker, month.isAfter(YearMonth.from(picked)) ? "<" : ">"));
         }
@@ -175,17 +175,6 @@ public class IncomeTest {
         return at >= 0 && at + 1 < texts.size() && texts.get(at + 1).equals(value);
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.foodomo.store.R;
-import com.calnenix.peper.store.ui.MainActivity;
 import com.calnenix.peper.testsupport.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,12 +41,7 @@ public class MenuRelishTest {
 
     /** Logs store 1 in and opens a new food's relish chooser, as a person would from the menu. */
     private void openChooserOfANewFood() {
-        AppDriver.freshInstall();
-        driver.start(new Intent(AppDriver.app(), LoginActivity.class));
-        driver.type(R.id.edtPhone, "0911000001");
-        driver.type(R.id.edtPassword, "noodle123");
-        driver.click(R.id.btnLogin);
-        driver.waitForScreen(MainActivity.class);
+        driver.logIn("0911000001", "noodle123");
         driver.tap("我的");
         driver.tap("菜單管理");
         driver.waitForScreen(MenuManageActivity.class);
