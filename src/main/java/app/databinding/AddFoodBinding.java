@@ -477,7 +477,7 @@ public class AddFoodBinding extends ActivityAddFoodBinding  {
 		int autoTimeVisibility = 0;
 		if ((dirtyFlags & 0xb2L) != 0) {
 			// The auto-time layout shows only when the product is not on offer and isAuto is true.
-			boolean showAutoTime = safeUnbox(productNotOffer ? dataHandlerIsAutoGet.booleanValue() : false);
+			boolean showAutoTime = productNotOffer ? safeUnbox(dataHandlerIsAutoGet) : false;
 			if ((dirtyFlags & 0xb2L) != 0) {
 				if (showAutoTime) {
 						dirtyFlags |= 0x20000L;
