@@ -3,7 +3,7 @@ package com.calnenix.android.advertiseview;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Runs on every scroll callback. It updates the dot, the description and the listener from the
+ * Runs when a new page is selected. It updates the dot, the description and the listener from the
  * mapped item index.
  */
 class AdvertisePageListener implements ViewPager.OnPageChangeListener {
@@ -16,12 +16,8 @@ class AdvertisePageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int state) {
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (owner.adapter != null) {
-            int realPosition = owner.adapter.getRealPosition(position);
+            int realPosition = owner.adapter.getRealPosition(state);
             owner.indicatorView.setSelected(realPosition);
             // Guards against positions past the end when looping is off.
             if (owner.data != null && realPosition < owner.data.size()) {
@@ -32,6 +28,10 @@ class AdvertisePageListener implements ViewPager.OnPageChangeListener {
                 }
             }
         }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
