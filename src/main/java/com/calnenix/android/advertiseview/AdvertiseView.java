@@ -131,8 +131,8 @@ public class AdvertiseView extends RelativeLayout {
             viewPager.startAutoScroll();
             indicatorView.setVisibility(View.VISIBLE);
         }
-        // Looping is decided only when the adapter is first created. Later calls reuse the adapter
-        // and keep its loop setting.
+        // Looping is decided from the item count. Later calls reuse the adapter and update its
+        // loop setting.
         if (adapter == null) {
             adapter = new AdvertisePagerAdapter(defaultImageResource);
             adapter.setItems(data);
@@ -147,6 +147,7 @@ public class AdvertiseView extends RelativeLayout {
         } else {
             adapter.setItems(data);
             adapter.setListener(listener);
+            adapter.setLoop(data.size() > 1);
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(START_POSITION, false);
         }
@@ -394,7 +395,8 @@ public class AdvertiseView extends RelativeLayout {
                     if (position >= START_POSITION) {
                         return (position - START_POSITION) % getRealCount();
                     } else {
-                        return (START_POSITION - position) % getRealCount();
+                        return ((position - START_POSITION) % getRealCount() + getRealCount())
+                                % getRealCount();
                     }
                 } else {
                     return position;
