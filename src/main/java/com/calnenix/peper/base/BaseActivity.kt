@@ -100,7 +100,7 @@ abstract class BaseActivity<VB : ViewBinding>(
                 isClickable = true
                 isFocusable = true
                 // 隐藏浮层
-                setOnClickListener { overlayView?.visibility = View.GONE }
+                setOnClickListener { hideOverlay() }
             }
         }
         // 移除旧的父布局引用
