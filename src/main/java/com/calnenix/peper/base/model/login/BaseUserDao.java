@@ -166,7 +166,7 @@ public abstract class BaseUserDao<T extends BaseModel> {
     static String extractSessionId(String header) {
         if (!TextUtils.isEmpty(header)) {
             String[] items = header.split(";");
-            String[] keyValue = items[0].split("=");
+            String[] keyValue = items[0].split("=", 2);
             return keyValue[1];
         }
         return "";
