@@ -36,6 +36,9 @@ class LoginResponseCallback implements Callback {
         // Any exception here, such as a null body or a payload that is not a BaseModel, is only
         // logged. The finally block still forwards the response.
         try {
+            if (((RequestResult) response.body()).data == null) {
+                return;
+            }
             dao.saveUser((BaseModel) ((RequestResult) response.body()).data);
             Headers headers = response.headers();
             String sessionId = null;
