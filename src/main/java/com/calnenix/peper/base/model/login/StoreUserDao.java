@@ -329,8 +329,8 @@ public class StoreUserDao {
     static String extractSessionId(String header) {
         if (!TextUtils.isEmpty(header)) {
             String[] items = header.split(";");
-            String[] keyValue = items[0].split("=");
-            return keyValue[1];
+            String[] keyValue = items[0].split("=", 2);
+            return keyValue.length > 1 ? keyValue[1] : "";
         }
         return "";
     }
