@@ -65,13 +65,14 @@ public class DirectionsTask extends AsyncTask<String, Void, Document> {
     @Override
     protected void onPostExecute(Document doc) {
         // dispatchMessage runs the handler's handleMessage immediately on this main thread instead
-        // of queueing it. A null Document is only logged, so the handler never hears of failures.
+        // of queueing it. A null Document is logged and then sent as a message with a null obj.
         if (doc != null) {
             Message message = new Message();
             message.obj = doc;
             handler.dispatchMessage(message);
         } else {
             Log.d(TAG, "---- GMapV2DirectionAsyncTask ERROR ----");
+            handler.dispatchMessage(new Message());
         }
     }
 	
