@@ -192,7 +192,7 @@ public class DisplayFormatUtils {
     }
 
     public static String formatRelativeTime(long timestamp) {
-        long curSecond = System.currentTimeMillis();
+        long curSecond = System.currentTimeMillis() / 1000;
 
         long deltaSeconds = (curSecond - timestamp);
 
@@ -200,8 +200,8 @@ public class DisplayFormatUtils {
             return formatDateMinute(timestamp);
         }
 
-        long deltaOfHour = timestamp / 3600;
-        long deltaOfMinute = timestamp % 3600 / 60;
+        long deltaOfHour = deltaSeconds / 3600;
+        long deltaOfMinute = deltaSeconds % 3600 / 60;
 
         int hour = (int) deltaOfHour;
         int minute = (int) deltaOfMinute;
@@ -292,7 +292,7 @@ public class DisplayFormatUtils {
     }
 
     public static String formatDayLabel(long timestamp) {
-        long time = System.currentTimeMillis() - timestamp;
+        long time = (System.currentTimeMillis() - timestamp) / 1000;
 
         if (time > 1440 * 60 * 2) return formatDateMinute(timestamp);
 
