@@ -67,9 +67,13 @@ public class HttpRequest {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
 
         int bytesRead;
-        // The loop ends only when read() returns -1 at end of stream.
-        while( (bytesRead = input.read(buffer)) >= 0 ) {
-            output.write(buffer, 0, bytesRead);
+        try {
+            // The loop ends only when read() returns -1 at end of stream.
+            while( (bytesRead = input.read(buffer)) >= 0 ) {
+                output.write(buffer, 0, bytesRead);
+            }
+        } finally {
+            input.close();
         }
 
         return output.toByteArray();
@@ -82,10 +86,14 @@ public class HttpRequest {
     public String readString() throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String line, output = "";
-        while( ( line = reader.readLine() ) != null ) {
-            // Every line gets a trailing "\n", so non-empty output always ends with one and any
-            // "\r\n" becomes "\n".
-            output += line + "\n";
+        try {
+            while( ( line = reader.readLine() ) != null ) {
+                // Every line gets a trailing "\n", so non-empty output always ends with one and any
+                // "\r\n" becomes "\n".
+                output += line + "\n";
+            }
+        } finally {
+            reader.close();
         }
         return output;
     }
@@ -98,8 +106,8 @@ public class HttpRequest {
     public HttpRequest setHeaders(String... keyValues) {
         for( String keyValue : keyValues ) {
             // Each entry must be "name:value". An entry without a colon throws
-            // ArrayIndexOutOfBoundsException, and text after a second colon is dropped.
-            String[] parts = keyValue.split("[:]");
+            // ArrayIndexOutOfBoundsException, and the value is everything after the first colon.
+            String[] parts = keyValue.split("[:]", 2);
             connection.setRequestProperty(parts[0], parts[1]);
         }
         return this;
