@@ -106,6 +106,7 @@ public class LocationUpdatesService extends Service implements
         PendingIntent activityPendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return new androidx.core.app.NotificationCompat.Builder(this)
+                .setContentIntent(activityPendingIntent)
                 .setContentText(text)
                 .setContentTitle(LocationUtils.getCurrentTimeString(this))
                 .setOngoing(true)
@@ -191,6 +192,7 @@ public class LocationUpdatesService extends Service implements
         // Pending delayed runnables are dropped so none runs after the service is destroyed.
         removeLocationUpdates();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
         googleApiClient.disconnect();
     }
 
@@ -198,16 +200,16 @@ public class LocationUpdatesService extends Service implements
         // Returns silently while googleApiClient is null or not connected.
         if (googleApiClient == null || !googleApiClient.isConnected()) return;
 
+        Location location = null;
         try {
             LocationUtils.setRequestingLocationUpdates(this, true);
             Log.i(TAG, "Requesting location updates");
             com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
+            location = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         } catch (SecurityException ex) {
             LocationUtils.setRequestingLocationUpdates(this, false);
             Log.e(TAG, "Lost location permission. Could not request updates. " + ex);
         }
-
-        Location location = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
         if(location == null) {
             // Fall back to the last stored coordinates.
             double lat = LocationStore.getLatitude();
