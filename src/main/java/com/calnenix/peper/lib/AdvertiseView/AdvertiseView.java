@@ -130,13 +130,12 @@ public class AdvertiseView extends RelativeLayout {
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
 			}
 			
 			@Override
-			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				// Runs repeatedly while a swipe is in progress, so the listener may get
-				// onAdvertiseSelected several times per page.
+			public void onPageSelected(int position) {
+				// Runs once each time a new page becomes selected.
 				if (adapter != null) {
 					int dataPosition = adapter.toDataPosition(position);
 					indicatorView.setSelected(dataPosition);
@@ -185,7 +184,7 @@ public class AdvertiseView extends RelativeLayout {
 		if (viewPager != null) {
 			// Picks 0 to count-1; Random.nextInt throws when the count is 0.
 			int pageNumber = new Random().nextInt(adapter.getDataCount());
-			viewPager.setCurrentItem(pageNumber, false);
+			viewPager.setCurrentItem(adapter.loop ? INITIAL_POSITION + pageNumber : pageNumber, false);
 			indicatorView.setSelected(pageNumber);
 		}
 	}
@@ -279,8 +278,7 @@ public class AdvertiseView extends RelativeLayout {
 			}
 			indicatorView.setVisibility(View.VISIBLE);
 		}
-		// Loop mode is only set here on first use. If the first list has one item, the adapter
-		// never loops later; once set, it stays on.
+		// Loop mode turns on once a list has more than one item; once set, it stays on.
 		if (adapter == null) {
 			adapter = new ImagePagerAdapter(defaultImageResource);
 			adapter.setDataList(advertiseDataList);
@@ -303,6 +301,7 @@ public class AdvertiseView extends RelativeLayout {
 		} else {
 			adapter.setDataList(advertiseDataList);
 			adapter.setListener(advertiseListener);
+			adapter.setLoop(adapter.loop || advertiseDataList.size() > 1);
 			// Re-setting the adapter makes the pager rebuild its pages for the new list.
 			viewPager.setAdapter(adapter);
 			if (randomStart) {
@@ -313,13 +312,14 @@ public class AdvertiseView extends RelativeLayout {
 		}
 		viewPager.setVisibility(View.VISIBLE);
 		indicatorView.setCount(adapter.getDataCount());
-		// In loop mode this resolves to index 0, the same item passed to the listener and
+		// This resolves to the index of the shown page, the same item passed to the listener and
 		// description below.
-		indicatorView.setSelected(adapter.toDataPosition(INITIAL_POSITION));
+		int selected = adapter.toDataPosition(viewPager.getCurrentItem());
+		indicatorView.setSelected(selected);
 		if (advertiseListener != null) {
-			advertiseListener.onAdvertiseSelected(advertiseDataList.get(0));
+			advertiseListener.onAdvertiseSelected(advertiseDataList.get(selected));
 		}
-		descriptionView.setText(getDisplayText(advertiseDataList.get(0)));
+		descriptionView.setText(getDisplayText(advertiseDataList.get(selected)));
 		showContent();
 	}
 
@@ -429,7 +429,7 @@ public class AdvertiseView extends RelativeLayout {
 				if (position >= INITIAL_POSITION) {
 					return (position - INITIAL_POSITION) % getDataCount();
 				} else {
-					return (INITIAL_POSITION - position) % getDataCount();
+					return (getDataCount() - (INITIAL_POSITION - position) % getDataCount()) % getDataCount();
 				}
 			} else {
 				return position;
