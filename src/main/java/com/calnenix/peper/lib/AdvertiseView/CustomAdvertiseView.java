@@ -172,7 +172,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
      * @return 宽度
      */
     private int getImageWidth() {
-        if (imageWidth != 0) {
+        if (imageWidth == 0) {
             imageWidth = getResources().getDisplayMetrics().widthPixels;
         }
         return imageWidth;
@@ -190,8 +190,10 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // This callback runs many times during one swipe, so onAdvertiseShown can fire
-                // more than once for the same item.
+            }
+
+            @Override
+            public void onPageSelected(int position) {
                 if (adapter != null) {
                     int index = adapter.getRealPosition(position);
                     View view = adapter.getCurrentView();
@@ -206,10 +208,6 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
                         }
                     }
                 }
-            }
-
-            @Override
-            public void onPageSelected(int position) {
             }
 
         });
@@ -314,6 +312,9 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
             adapter.clearListener();
             adapter = null;
         }
+        if (viewPager != null) {
+            viewPager.stopAutoScroll();
+        }
         viewPager = null;
     }
 
@@ -410,6 +411,17 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (viewPager != null) {
+            viewPager.stopAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!destroyed && viewPager != null && advertiseDataList.size() > 1) {
+            viewPager.startAutoScroll();
+        }
     }
 
     public void setScrollEnabled(boolean enabled) {
@@ -598,7 +610,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
                     // For example, with 3 items page 5004 gives (5004 - 5000) % 3 = 1.
                     return (position - DEFAULT_INTERVAL) % getDataCount();
                 } else {
-                    return (DEFAULT_INTERVAL - position) % getDataCount();
+                    return (getDataCount() - (DEFAULT_INTERVAL - position) % getDataCount()) % getDataCount();
                 }
             } else {
                 return position;
@@ -639,7 +651,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
         @Override
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
             super.setPrimaryItem(container, position, object);
-            // Keeps the last object passed here for onPageScrolled; it has to be a View or this
+            // Keeps the last object passed here for onPageSelected; it has to be a View or this
             // cast throws.
             currentView = (View) object;
         }
