@@ -82,15 +82,16 @@ public class IndecatorView extends View {
         // 90.
         int width = radius * 2 * count + space * (count - 1);
 
-        int startX = getPaddingLeft() - getPaddingRight();
+        int contentWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+        int startX = getPaddingLeft();
 
         if (gravity == Gravity.LEFT) {
             startX += 0;
         } else if (gravity == Gravity.CENTER) {
-            startX += (getMeasuredWidth() - width) / 2;
+            startX += (contentWidth - width) / 2;
         } else {
             // Any gravity other than LEFT or CENTER aligns the dots to the right.
-            startX += getMeasuredWidth() - width;
+            startX += contentWidth - width;
         }
 
         for (int i = 0; i < count; i++) {
