@@ -60,7 +60,7 @@ public final class BindingAdapters {
         if (oldText == null || !oldText.equals(newText)) {
             //EditText.setText() resets the selection index, so it needs to be reset
             editText.setText(newText);
-            editText.setSelection(newText.length());
+            editText.setSelection(newText == null ? 0 : newText.length());
         }
     }
 
