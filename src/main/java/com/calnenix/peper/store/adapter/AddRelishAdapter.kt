@@ -39,6 +39,15 @@ class AddRelishAdapter(val context: Context, data: RelishGroup) : RecyclerView.A
     // Binding
     private lateinit var headerBinding: HeaderAddRelishBinding
 
+    // 配菜組名稱
+    private val groupNameWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            relishGroup.name = s.toString().trim()
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
@@ -81,7 +90,7 @@ class AddRelishAdapter(val context: Context, data: RelishGroup) : RecyclerView.A
                         if (text.contains('-')) {
                             relish.unitPrice = - (text.substring(1).toIntOrNull() ?: 0)
                         } else {
-                            relish.unitPrice = text.toInt()
+                            relish.unitPrice = text.toIntOrNull() ?: 0
                         }
                     } else {
                         // An empty field stores 0, so clearing the price never leaves the old
@@ -265,13 +274,8 @@ class AddRelishAdapter(val context: Context, data: RelishGroup) : RecyclerView.A
     private fun bindHeaderListeners() {
         val h = headerBinding
         // 配菜組名稱
-        h.etGroupName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                relishGroup.name = s.toString().trim()
-            }
-        })
+        h.etGroupName.removeTextChangedListener(groupNameWatcher)
+        h.etGroupName.addTextChangedListener(groupNameWatcher)
 
         // 輸入框取得焦點時切換到對應的限制模式
         h.etRequiredLimit.setOnFocusChangeListener { _, isFocused ->

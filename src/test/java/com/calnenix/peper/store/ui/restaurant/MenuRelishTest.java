@@ -103,6 +103,8 @@ public class MenuRelishTest {
         type(row(1), R.id.et_name, "小辣");
         driver.click(row(1).findViewById(R.id.iv_offer));
         type(row(2), R.id.et_name, "大辣");
+        // A price too large for an int is taken as 0 until the price is typed again.
+        type(row(2), R.id.et_price, "99999999999");
         type(row(2), R.id.et_price, "5");
         driver.click(row(2).findViewById(R.id.iv_offer));
         driver.click(R.id.tvConfirm);
