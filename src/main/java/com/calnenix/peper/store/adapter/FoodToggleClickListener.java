@@ -28,9 +28,9 @@ class FoodToggleClickListener implements View.OnClickListener {
         // A tap on the row does not toggle the box, so the new state is the inverse of its current
         // checked state.
         boolean selected = !this.binding.chooseBox.isChecked();
-        // This sets the selected state, not checked; after the redraw the check mark comes only
-        // from selectedIds.
-        this.binding.chooseBox.setSelected(selected);
+        // This sets the checked state, so the box reflects the toggle even when no selectedIds
+        // are held.
+        this.binding.chooseBox.setChecked(selected);
         this.adapter.listener.onFoodChecked((Food) this.foodType.foods.get(this.position), selected);
         this.adapter.notifyDataSetChanged();
     }
