@@ -16,7 +16,7 @@ class MaxChooseWatcher internal constructor(
     override fun afterTextChanged(s: Editable?) {
         val menuName = s.toString()
         if (menuName.isNotEmpty()) {
-            val maxChoose = menuName.toInt()
+            val maxChoose = menuName.toIntOrNull() ?: Int.MAX_VALUE
             adapter.relishGroup.maxChoose = maxChoose
             // For example, typing "0" stores 1 and shows "1". Rewriting the field runs this
             // watcher again, which then stops because 1 is positive.
