@@ -2,6 +2,8 @@ package com.calnenix.peper.store.bluetooth;
 
 import android.graphics.Bitmap;
 
+import java.util.ArrayList;
+
 import com.calnenix.peper.store.model.BluetoothModule;
 
 class PrintOrderTask implements Runnable {
@@ -16,7 +18,7 @@ class PrintOrderTask implements Runnable {
     @Override
     public void run() {
         // Prints the same bitmap to every connected module in list order, on this worker thread.
-        for (BluetoothModule module : task.manager.modules) {
+        for (BluetoothModule module : new ArrayList<>(task.manager.modules)) {
             if (module.isConnect()) {
                 module.printOrder(bitmap);
             }
