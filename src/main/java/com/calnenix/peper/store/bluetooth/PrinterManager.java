@@ -61,8 +61,7 @@ public class PrinterManager {
         for (BluetoothModule module : modules) {
             if (module.handle != Pointer.NULL) {
                 if (hPort != Pointer.NULL) {
-                    long offset = 10;
-                    if (module.handle.getLong(offset) == hPort.getLong(offset)) {
+                    if (module.handle.equals(hPort)) {
                         return module;
                     }
                 }
