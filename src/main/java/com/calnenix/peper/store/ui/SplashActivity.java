@@ -63,6 +63,7 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        splashImage.removeCallbacks(navigateRunnable);
         super.onDestroy();
 
 

@@ -1,6 +1,7 @@
 package com.calnenix.peper.store.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
@@ -41,5 +42,12 @@ public class LauncherTest {
         driver.launch();
         assertTrue(driver.current() instanceof SplashActivity);
         driver.waitForScreen(LoginActivity.class);
+    }
+
+    @Test
+    public void backOnTheSplashLeavesTheAppWithNothingOpenedAfter() {
+        driver.launch();
+        driver.current().onBackPressed();
+        assertNull(driver.pass(2000));
     }
 }
