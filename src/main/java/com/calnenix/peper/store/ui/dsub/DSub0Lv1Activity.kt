@@ -73,8 +73,9 @@ class DSub0Lv1Activity: BaseDSubActivity() {
     }
 
     private fun onNextClick(v: View) {
-        // Only is_refund == 2 blocks the flow. Any other value, or no loaded store, lets Next
-        // continue.
+        // The next screens read the loaded store with !!, so Next waits until it has loaded.
+        if (MyApplication.currentDSubStore == null) return
+        // Only is_refund == 2 blocks the flow. Any other value lets Next continue.
         if (MyApplication.currentDSubStore?.is_refund == 2){
             showMessageDialog("未於時間內授權成功，請聯繫客服", "OK")
             return
