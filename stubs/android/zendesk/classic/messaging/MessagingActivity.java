@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zendesk.chat.Chat;
+import zendesk.chat.ChatConfiguration;
 import zendesk.chat.ChatProvidersConfiguration;
 
 /**
@@ -46,6 +47,11 @@ public class MessagingActivity extends Activity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
+        }
+
+        /** This screen has no pre-chat form, so the chat configurations change nothing here. */
+        public void show(Context context, ChatConfiguration... configurations) {
+            show(context);
         }
     }
 

@@ -235,7 +235,7 @@ class DSub1Lv1Activity : StoreBaseActivity() {
                 .withPhoneFieldStatus(PreChatFormFieldStatus.HIDDEN)
                 .withDepartmentFieldStatus(PreChatFormFieldStatus.HIDDEN)
                 .build()
-            MessagingActivity.builder().withEngines(ChatEngine.engine()).show(v.context)
+            MessagingActivity.builder().withEngines(ChatEngine.engine()).show(v.context, cc)
         }
     }
 }
