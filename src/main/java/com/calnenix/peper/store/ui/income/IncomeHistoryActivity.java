@@ -197,7 +197,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
 
     private void setupYearMonthPicker(final int year, final int month) {
         this.binding.yearPicker.setYearStart(2000);
-        this.binding.yearPicker.setYearEnd(year + 2000);
+        this.binding.yearPicker.setYearEnd(year);
         this.binding.yearPicker.setItemSpace((int) DensityUtil.dpToPx(this, 10.0f));
         this.binding.monthPicker.setItemSpace((int) DensityUtil.dpToPx(this, 10.0f));
         this.binding.endDateText.setOnClickListener(new YearMonthPickerListener(this, year));
