@@ -31,9 +31,10 @@ class OrderDetailLoadCallback implements Callback<RequestResult<Order>> {
 
     @Override
     public void onFailure(Call<RequestResult<Order>> call, Throwable t) {
-        // On failure only the loading flag is cleared. No error is shown and the screen keeps its
+        // On failure the loading flag is cleared and an error is shown. The screen keeps its
         // previous content.
         activity.getUiConfig().setShowLoading(false);
+        ApiManager.showError(activity, t);
     }
 
     @Override
