@@ -120,6 +120,7 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
 
         // 配送列表進度和配送狀態
         itemBinding.progressBar.setProgress(0);
+        itemBinding.tvOrderFee.setText("");
         // Progress stays at 0 unless a dispatcher window contains fragment.count.
         if (order.dispatchers != null) {
             OrderDispatcher dispatcher = findActiveDispatcher(order);
@@ -180,6 +181,7 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
         }
 
         // 用戶
+        itemBinding.tvOrderDiscount.setText("");
         if (order.user != null) {
             itemBinding.tvOrderDiscount.setText(order.user.nickname + " " + order.user.phone);
         }
@@ -199,7 +201,7 @@ class OrderListAdapter extends PullListController.PageLoader<NewOrder> {
             itemBinding.tvOrderCustomer.setVisibility(View.VISIBLE);
             itemBinding.tvOrderPickup.setVisibility(View.VISIBLE);
         }
-        itemBinding.tvOrderCustomer.setText("NT$" + order.foodPrice + order.increaseOrderAmount);
+        itemBinding.tvOrderCustomer.setText("NT$" + (order.foodPrice + order.increaseOrderAmount));
 
         // 預定備餐時間
         if (!TextUtils.isEmpty(order.completeTime) && order.orderStatus != 2 && order.orderStatus != 3) {
