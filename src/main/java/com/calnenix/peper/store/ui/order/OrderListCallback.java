@@ -30,8 +30,9 @@ class OrderListCallback implements Callback<RequestListResult<Order>> {
         if (this.owner.fragment.orderStatus == 0) {
             this.owner.fragment.notifyNewOrderIfPending();
         }
-        // Without a body the wrapped callback is not called at all.
+        // Without a body the wrapped callback is told of a failure.
         if (response == null || response.body() == null) {
+            callback.onFailure(call, new Exception("Empty or unsuccessful response"));
             return;
         }
         // count takes the server time here so ServerTimeHandler can advance it from this value.
