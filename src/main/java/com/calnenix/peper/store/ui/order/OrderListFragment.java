@@ -92,6 +92,10 @@ public class OrderListFragment extends BaseFragment {
         dataHandler = DataHandler.create(savedInstanceState);
         binding.setHandler(dataHandler);
         binding.setPresenter(new ReasonClickHandler());
+        if (refreshTimer == null) {
+            refreshTimer = new Timer();
+            refreshTimer.schedule(new RefreshTimerTask(this), 0, 1000);
+        }
         // initPageLoader must run before registerReceivers because the receiver reads pageCallback
         // as soon as a broadcast arrives.
         initPageLoader(savedInstanceState);
