@@ -139,6 +139,7 @@ public class OrderTabFragment extends BaseFragment {
         // Undoes the socket and receiver setup done in onCreateView.
         if (socketUtil != null) {
             socketUtil.disconnect();
+            socketUtil = null;
         }
         if (orderEventReceiver != null) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(orderEventReceiver);  // 注销广播
