@@ -119,7 +119,7 @@ public class PartialRefundActivity extends StoreBaseActivity {
             // find out if user selects all foods with max quantity.
             int numberOfAllFoods = 0;
             // Total ordered units, e.g. items with quantities 3 and 1 give 4.
-            for (int i = 0; i < mAdapter.getFoods().size(); i++) {
+            for (int i = 0; i < order.foods.size(); i++) {
                 numberOfAllFoods += order.foods.get(i).quantity;
             }
             int numberOfRefundFoods = 0;
@@ -264,6 +264,8 @@ public class PartialRefundActivity extends StoreBaseActivity {
                     if (mAdapter != null) {
                         mAdapter.setFoods(newOrder.foods);
                     }
+                    // The refund is worked out on the foods shown, so the order carries the same list.
+                    order.foods = newOrder.foods;
                 }
             }
 
