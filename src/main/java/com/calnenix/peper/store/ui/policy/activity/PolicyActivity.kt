@@ -156,7 +156,7 @@ class PolicyActivity: FragmentActivity() {
             ) {
                 super.onPageStarted(view, url, favicon)
                 runOnUiThread {
-                    binding.webLoading.visibility = View.INVISIBLE
+                    binding.webLoading.visibility = View.VISIBLE
                 }
             }
 
@@ -229,7 +229,7 @@ class PolicyActivity: FragmentActivity() {
                             context.startActivity(it)
                         } else {
                             val fallbackUrl = it.getStringExtra("browser_fallback_url")
-                            view.loadUrl(fallbackUrl!!)
+                            fallbackUrl?.let { fallback -> view.loadUrl(fallback) }
                         }
                         return true
                     }
@@ -260,7 +260,7 @@ class PolicyActivity: FragmentActivity() {
                     }
 
                     // 處理其他 URL scheme（如 mailto, sms, 自定義 scheme 等）
-                    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
                     true
                 } catch (e: Exception) {
