@@ -26,6 +26,7 @@ public class AddCourierActivity extends StoreBaseActivity {
 
     CourierAddBinding binding7;
     DataHandler dataHandler;
+    private boolean restoredState;
 
     @Override
     protected void initContent(ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -34,17 +35,20 @@ public class AddCourierActivity extends StoreBaseActivity {
         binding7.setDataHandler(dataHandler = DataHandler.create(savedInstanceState));
         binding7.setPresenter(new ClickHandler());
 
+        restoredState = savedInstanceState != null;
         loadIntentData();
     }
 
     private void loadIntentData() {
-        String phone = getIntent().getStringExtra("EXTRA_KEY_STRING");
-        dataHandler.phone.set(phone);
-        Courier courier = (Courier) getIntent().getSerializableExtra("EXTRA_OBJECT_COURIER");
-        dataHandler.hasCourier.set(courier != null);
-        if (courier != null) {
-            dataHandler.courier.set(courier);
-            dataHandler.name.set(DisplayFormatUtils.nullToEmpty(courier.name));
+        if (!restoredState) {
+            String phone = getIntent().getStringExtra("EXTRA_KEY_STRING");
+            dataHandler.phone.set(phone);
+            Courier courier = (Courier) getIntent().getSerializableExtra("EXTRA_OBJECT_COURIER");
+            dataHandler.hasCourier.set(courier != null);
+            if (courier != null) {
+                dataHandler.courier.set(courier);
+                dataHandler.name.set(DisplayFormatUtils.nullToEmpty(courier.name));
+            }
         }
 
         binding7.textView.setText(getResources().getString(R.string.courier_data));
