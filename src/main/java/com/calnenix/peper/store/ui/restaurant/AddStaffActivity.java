@@ -56,6 +56,12 @@ public class AddStaffActivity extends StoreBaseActivity {
         this.getUiConfig().setTitle(getString(R.string.mine_delivery_staff_manage_add_staff));
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("SAVED_STATE_DATA_HANDLER", Parcels.wrap(dataHandler));
+    }
+
     public class ClickHandler {
         public void onSubmitClick(View view) {
             addStaff();
