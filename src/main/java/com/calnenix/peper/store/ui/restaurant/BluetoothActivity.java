@@ -144,6 +144,7 @@ public class BluetoothActivity extends StoreBaseActivity implements PrinterManag
         }
         // Bluetooth can be toggled outside this screen, so the state is read again on every
         // resume.
+        dataHandler.isOpen.set(BluetoothAdapter.getDefaultAdapter().isEnabled());
         refreshOpenState();
     }
 

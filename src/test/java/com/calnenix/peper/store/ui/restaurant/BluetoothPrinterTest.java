@@ -365,5 +365,8 @@ public class BluetoothPrinterTest {
         driver.start(open);
         driver.pass(500);
         assertEquals(Arrays.asList("MPT-II 未連線"), rows());
+        // Shown with Bluetooth on, the first tap switches it off.
+        driver.click(R.id.ivOpen);
+        assertFalse(adapter.isEnabled());
     }
 }
