@@ -77,6 +77,12 @@ public class ChangeFoodImageActivity extends Activity {
         bindClickListeners();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        DataHandler.save(outState, dataHandler);
+    }
+
 	private void bindClickListeners() {
 		binding.cameraText.setOnClickListener(new TakePhotoClickListener(this));
 		binding.chooseText.setOnClickListener(new ImagePickClickListener(this));
