@@ -312,6 +312,11 @@ public class CreateDiscountActivity extends StoreBaseActivity {
             if (dataHandler.discountType.get() == 1) {
 
                 FullCut cut = coupon.fullCut;
+                if (cut == null) {
+                    cut = new FullCut();
+                    cut.foodIds = "";
+                    cut.enableTime = new CouponEnableTime();
+                }
 
                 if (!TextUtils.isEmpty(cut.foodIds)) {
                     // foodIds is a comma-separated id list. It is parsed into selectIds so the
@@ -355,6 +360,10 @@ public class CreateDiscountActivity extends StoreBaseActivity {
 
             } else if (dataHandler.discountType.get() == 2) {
                 FirstBuyCut cut = coupon.firstBuyCut;
+                if (cut == null) {
+                    cut = new FirstBuyCut();
+                    cut.enableTime = new CouponEnableTime();
+                }
                 dataHandler.fullPrice.set(cut.fullMoney);
                 dataHandler.discountPrice.set(cut.cutMoney);
                 dataHandler.firstDiscountType.set(cut.cutType);
@@ -381,6 +390,11 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 binding.eleventhTextView.setText(dateText);
             } else if (dataHandler.discountType.get() == 3) {
                 CashCut cut = coupon.cashCut;
+                if (cut == null) {
+                    cut = new CashCut();
+                    cut.foodIds = "";
+                    cut.enableTime = new CouponEnableTime();
+                }
 
                 if (!TextUtils.isEmpty(cut.foodIds)) {
                     String[] ids = cut.foodIds.split(",");
@@ -413,6 +427,11 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 binding.eleventhTextView.setText(dateText);
             } else if (dataHandler.discountType.get() == 4) {
                 SpecialCut cut = coupon.specialCut;
+                if (cut == null) {
+                    cut = new SpecialCut();
+                    cut.foodIds = "";
+                    cut.enableTime = new CouponEnableTime();
+                }
 
                 // A special cut has no amounts. Both fields are reset so values from another tab
                 // do not linger.
