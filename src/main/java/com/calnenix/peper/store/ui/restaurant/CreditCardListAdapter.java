@@ -64,6 +64,7 @@ creditCardBinding.swipeMenuLayout.setVisibility(View.GONE);
             }else{
 
             creditCardBinding.swipeMenuLayout.setVisibility(View.VISIBLE);
+            creditCardBinding.cardContainer.setVisibility(View.VISIBLE);
             creditCardBinding.swipeMenuLayout.setCanLeftSwipe(true);
             // A cardFourNo of "6789" shows as "●●●●●● ●●●● 6789".
             creditCardBinding.cardTitle.setText(maskCardNo(item));
