@@ -23,7 +23,11 @@ class DiscountPriceWatcher extends BaseTextWatcher {
         // 50.
         int num = 0;
         if (!TextUtils.isEmpty(discountPrice)) {
-            num = Integer.parseInt(discountPrice);
+            try {
+                num = Integer.parseInt(discountPrice);
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         activity.dataHandler.discountPrice.set(num);
         activity.saveCouponFromViews();
