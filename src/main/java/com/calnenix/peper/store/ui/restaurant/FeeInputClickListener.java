@@ -24,8 +24,14 @@ class FeeInputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String fee = amountInput.getText().toString();
-        // Empty input keeps the dialog open. A type other than 0 or 1 gets no toast.
-        if (TextUtils.isEmpty(fee)) {
+        Integer amount = null;
+        try {
+            amount = Integer.valueOf(fee);
+        } catch (NumberFormatException e) {
+            // amount stays null so the prompt below is shown.
+        }
+        // Empty or unreadable input keeps the dialog open. A type other than 0 or 1 gets no toast.
+        if (TextUtils.isEmpty(fee) || amount == null) {
             if (type == 0) {
                 ViewToaster.showToast(activity, "請輸入最低消費金額");
             } else if (type == 1) {
@@ -34,7 +40,6 @@ class FeeInputClickListener implements View.OnClickListener {
             return;
         }
 
-        Integer amount = Integer.valueOf(fee);
         // 150 itself is accepted. Anything below it keeps the dialog open.
         if (amount < 150) {
             if (type == 0) {

@@ -119,6 +119,9 @@ public class TierSettingsTest {
         openTierSettings();
 
         driver.click(R.id.rlFreeDeliveryFee);
+        driver.type(R.id.etContent, "99999999999");
+        driver.clickText("確定");
+        assertEquals("請輸入滿額免運費金額", ShadowToast.getTextOfLatestToast());
         driver.type(R.id.etContent, "149");
         driver.clickText("確定");
         assertEquals("滿額免運費金額需大於150元", ShadowToast.getTextOfLatestToast());
