@@ -53,13 +53,13 @@ public class FirstAddCourierActivity extends StoreBaseActivity {
         Intent intent = new Intent(
                 getApplicationContext(), AddCourierActivity.class);
         intent.putExtra("EXTRA_OBJECT_COURIER", dataHandler.courier.get());
-        intent.putExtra("EXTRA_KEY_STRING", dataHandler.phone.get());
+        intent.putExtra("EXTRA_KEY_STRING", dataHandler.phone.get().trim());
         startActivity(intent);
         finish();
     }
 
     private void requestAddCourier() {
-        String phone = dataHandler.phone.get();
+        String phone = dataHandler.phone.get().trim();
         ApiManager.getApiService(this).getCourierByPhone(phone)
                 .enqueue(new FirstAddCourierFetchCallback(this, this));
         getUiConfig().setShowLoading(true);
