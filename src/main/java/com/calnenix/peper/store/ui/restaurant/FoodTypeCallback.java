@@ -24,6 +24,7 @@ class FoodTypeCallback implements Callback<RequestResult<StoreFood>> {
         // Loading is turned off before any early return, so the spinner never stays on after an
         // error.
         activity.getUiConfig().setShowLoading(false);
+        ApiManager.showError(parentActivity, t);
     }
 
     @Override
