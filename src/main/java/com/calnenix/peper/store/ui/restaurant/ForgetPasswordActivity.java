@@ -221,7 +221,7 @@ public class ForgetPasswordActivity extends StoreBaseActivity {
 
         Intent intent = getIntent();
         String intentPhone = intent.getStringExtra("SAVED_STATE_PHONE");
-        if (!TextUtils.isEmpty(intentPhone)) {
+        if (savedInstanceState == null && !TextUtils.isEmpty(intentPhone)) {
             dataHandler.phone.set(intentPhone);
         }
 
