@@ -24,6 +24,7 @@ class MenuFoodCallback implements Callback<RequestResult<StoreFood>> {
     @Override
     public void onFailure(Call<RequestResult<StoreFood>> call, Throwable t) {
         activity.getUiConfig().setShowLoading(false);
+        ApiManager.showError(parentActivity, t);
     }
 
     @Override
