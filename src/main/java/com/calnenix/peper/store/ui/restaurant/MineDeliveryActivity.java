@@ -143,7 +143,7 @@ public class MineDeliveryActivity extends StoreBaseActivity {
                 binding.pauseTimedOption.setSelected(true);
                 int pauseIndex = findPauseIndex(store.pauseMinute);
                 // findPauseIndex gives -1 for minutes outside 15/30/60/480/1440.
-                binding.tvPauseDuration.setText(pauseOptions.get(pauseIndex));
+                binding.tvPauseDuration.setText(pauseIndex < 0 ? "" : pauseOptions.get(pauseIndex));
                 binding.pauseOffOption.setSelected(false);
             } else {
                 binding.pauseTimedOption.setSelected(false);
