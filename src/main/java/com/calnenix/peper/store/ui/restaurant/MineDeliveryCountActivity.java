@@ -245,6 +245,8 @@ public class MineDeliveryCountActivity extends StoreBaseActivity {
                     // A null users list means the month was never loaded. An empty list is a
                     // loaded month with no deliveries and shows the empty view.
                     if (item.users == null) {
+                        userAdapter.setUsers(new ArrayList<>());
+                        binding.emptyView.setVisibility(View.GONE);
                         requestDeliveryAt(position);
                     } else {
                         userAdapter.setUsers(item.users);
@@ -295,8 +297,10 @@ public class MineDeliveryCountActivity extends StoreBaseActivity {
                         // revisited.
                         item.users = users;
                         pagerAdapter.notifyDataSetChanged();
-                        userAdapter.setUsers(users);
-                        binding.emptyView.setVisibility(users.size() == 0 ? View.VISIBLE : View.GONE);
+                        if (binding.pager.getCurrentItem() == month) {
+                            userAdapter.setUsers(users);
+                            binding.emptyView.setVisibility(users.size() == 0 ? View.VISIBLE : View.GONE);
+                        }
                     } else {
                         // item.users stays null here and on failure, so selecting the page again
                         // retries the request.
