@@ -149,7 +149,10 @@ public class MineDeliveryCountDetailActivity extends StoreBaseActivity {
                         // Logs stay null on this path, so selecting the page again retries the
                         // request.
                         if (response.body() == null || response.body().data == null || response.body().data.deliverLogs == null) {
-                            binding.emptyView.setVisibility(View.GONE);
+                            if (position == binding.viewPager.getCurrentItem()) {
+                                logAdapter.setLogs(new ArrayList<>());
+                                binding.emptyView.setVisibility(View.GONE);
+                            }
                             return;
                         }
 
@@ -172,6 +175,10 @@ public class MineDeliveryCountDetailActivity extends StoreBaseActivity {
                         // The pager cards read deliveryCount and totalKms from the day items, so
                         // they are redrawn after those fields change.
                         pagerAdapter.notifyDataSetChanged();
+                        // Only the day now selected shows its logs in the list.
+                        if (position != binding.viewPager.getCurrentItem()) {
+                            return;
+                        }
                         logAdapter.setLogs(orderList);
                         binding.emptyView.setVisibility(orderList.size() == 0 ? View.VISIBLE : View.GONE);
                     }
