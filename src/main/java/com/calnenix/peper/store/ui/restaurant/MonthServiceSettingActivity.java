@@ -25,7 +25,6 @@ import com.calnenix.peper.v3.api.model.StoreTier;
 import com.calnenix.peper.v3.api.model.TierPlan;
 
 import java.util.ArrayList;
-import java.util.Timer;
 
 import org.parceler.Parcel;
 import org.parceler.Parcels;
@@ -110,10 +109,9 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
         etContent.setFocusable(true);
         etContent.setFocusableInTouchMode(true);
         etContent.requestFocus();
-        // The keyboard is requested 500 ms later from a Timer thread, which gives the dialog time
+        // The keyboard is requested 500 ms later, which gives the dialog time
         // to appear first.
-        Timer timer = new Timer();
-        timer.schedule(new ShowKeyboardTask(this, etContent), 500);
+        etContent.postDelayed(new ShowKeyboardTask(this, etContent), 500);
 
         // A transparent window background lets the layout's own background show instead of the
         // dialog default.
