@@ -16,8 +16,6 @@ import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
 
-import java.util.Timer;
-
 import org.parceler.Parcel;
 import org.parceler.Parcels;
 
@@ -80,11 +78,8 @@ binding27.contentLayout.setOnClickListener(new NotifySettingClickListener4(this)
         etContent.setFocusableInTouchMode(true);
         etContent.requestFocus();
 
-        // Timer runs its task on its own background thread, 500 ms later, after show() below has
-        // returned.
-        Timer timer = new Timer();
-
-        timer.schedule(new KeyboardShowTask(this, etContent), 500);
+        // The keyboard is requested 500 ms later, after show() below has returned.
+        etContent.postDelayed(new KeyboardShowTask(this, etContent), 500);
         // A ColorDrawable built without a color is transparent, replacing the default dialog
         // window background.
         notifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
