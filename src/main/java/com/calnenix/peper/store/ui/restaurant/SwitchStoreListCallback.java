@@ -19,10 +19,11 @@ class SwitchStoreListCallback implements Callback<RequestListResult<Store>> {
     }
 
     /**
-     * Failures are ignored and the list keeps its current data.
+     * Failures are shown to the user and the list keeps its current data.
      */
     @Override
     public void onFailure(Call<RequestListResult<Store>> call, Throwable t) {
+        ApiManager.showError(this.activity, t);
     }
 
     @Override
