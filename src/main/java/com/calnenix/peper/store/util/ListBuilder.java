@@ -71,7 +71,7 @@ public class ListBuilder {
     }
 
     public void stopRefreshing() {
-        listView.performRefresh();
+        listView.refreshComplete();
     }
 
     public ListBuilder bindListView(@NonNull PullListView lv) {
