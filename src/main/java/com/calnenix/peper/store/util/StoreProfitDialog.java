@@ -54,7 +54,7 @@ public class StoreProfitDialog {
             facePay = Math.round(storeProfit.cashCoin);
         }
         tvCoin.setText("用戶現金抵扣福幣金額+" + thirdPartyLabel + facePay);
-        if (totalIncoming != 0) {
+        if (facePay != 0) {
             tvCoinDetail.setText("您需要開立發票(收據)$" + facePay + "予ShopHub");
         } else {
             tvCoinDetail.setVisibility(8);
