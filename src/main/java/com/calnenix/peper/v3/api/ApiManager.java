@@ -69,11 +69,11 @@ public class ApiManager {
     public static final boolean LOG_ENABLED = true;
     public static final String TAG = "APIManagerV3";
     public static final String SESSION_COOKIE_NAME = "PHPSESSID";
-    private static PeperApiService apiService;
-    private static FdmApi fdmApi;
+    private static volatile PeperApiService apiService;
+    private static volatile FdmApi fdmApi;
     /** The base URL the current apiService was built with. */
-    private static String serviceBaseUrl;
-    private static Context appContext;
+    private static volatile String serviceBaseUrl;
+    private static volatile Context appContext;
     /**
      * Field names map to lower case with underscores, so createTime travels as create_time; null
      * fields are written, not dropped.
@@ -91,7 +91,7 @@ public class ApiManager {
     public static final String SET_COOKIE_HEADER = "Set-Cookie";
     public static final String COOKIE_HEADER = "Cookie";
 
-    static SessionManager session;
+    static volatile SessionManager session;
 
     /**
      * appContext is null until getApiService has run, so calling this earlier throws
@@ -146,6 +146,7 @@ public class ApiManager {
             synchronized (ApiManager.class) {
                 if (apiService == null || !baseUrl.equals(serviceBaseUrl)) {
                     appContext = context .getApplicationContext();
+                    session = SessionManager.getInstance(appContext);
 
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     enableTls12(builder);
@@ -165,7 +166,6 @@ public class ApiManager {
                     apiService = retrofit.create(PeperApiService.class);
                     fdmApi = retrofit.create(FdmApi.class);
                     serviceBaseUrl = baseUrl;
-                    session = SessionManager.getInstance(appContext);
                 }
             }
         }
