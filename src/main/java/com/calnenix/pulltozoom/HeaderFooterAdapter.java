@@ -98,7 +98,10 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
     public final int getItemViewType(int position) {
         if (position < headerInfos.size()) {
             // Header
-            return TYPE_HEADER;
+            return headerInfos.get(position).viewType;
+        } else if (position - headerInfos.size() >= getContentItemCount()) {
+            // Footer
+            return footerInfos.get(position - headerInfos.size() - getContentItemCount()).viewType;
         } else {
             return getBaseItemViewType(position - headerInfos.size());
         }
@@ -153,12 +156,12 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
 
     public void addHeaderInfo(ViewHolderEntry viewHolderEntry) {
         headerInfos.add(viewHolderEntry);
-        notifyItemInserted(headerInfos.size());
+        notifyItemInserted(headerInfos.size() - 1);
     }
 
     public void addFooterInfo(ViewHolderEntry viewHolderEntry) {
         footerInfos.add(viewHolderEntry);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public int getBaseItemViewType(int position) {
