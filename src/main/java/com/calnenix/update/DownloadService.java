@@ -54,6 +54,9 @@ public class DownloadService extends IntentService {
 
     @Override
     public void onDestroy() {
+        if (state == State.READY || state == State.DOWNLOADING) {
+            MAIN_HANDLER.removeCallbacks(notifyRunnable);
+        }
         super.onDestroy();
     }
 
@@ -86,6 +89,8 @@ public class DownloadService extends IntentService {
 
         if (!TextUtils.isEmpty(url)) {
             downloadApk(url);
+        } else {
+            state = State.ERROR;
         }
 
         this.stopSelf();
@@ -181,12 +186,16 @@ public class DownloadService extends IntentService {
                     break;
                 }
                 currentLen += len;
-                progress = Math.min((int) ((double) currentLen / totalLength * 100), 99);
+                if (totalLength > 0) {
+                    progress = Math.min((int) ((double) currentLen / totalLength * 100), 99);
+                }
             }
 
             if(temp.renameTo(getDownloadFile())){
                 progress = 100;
                 state = State.FINISH;
+            } else {
+                state = State.ERROR;
             }
             stopSelf();
         } catch (Exception e) {
