@@ -15,15 +15,10 @@ class CustomPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int state) {
-
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (owner.adapter == null) {
             return;
         }
-        int realPosition = owner.adapter.getRealPosition(position);
+        int realPosition = owner.adapter.getRealPosition(state);
 
         View currentView = owner.adapter.getCurrentView();
 
@@ -39,6 +34,10 @@ class CustomPageListener implements ViewPager.OnPageChangeListener {
             }
 
         }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
