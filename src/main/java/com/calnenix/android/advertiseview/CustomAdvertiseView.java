@@ -255,8 +255,8 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			indicatorView.setVisibility(View.VISIBLE);
 		}
 
-		// Looping is only turned on when the adapter is first created. Later calls keep the loop
-		// setting from that time.
+		// Looping is decided from the item count. Later calls reuse the adapter and update its
+		// loop setting.
 		if (adapter == null) {
 			adapter = new AdvertisePagerAdapter(defaultImageResource);
 			adapter.setData(data);
@@ -271,6 +271,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		} else {
 			adapter.setData(data);
 			adapter.setAdvertiseListener(advertiseListener);
+			adapter.setLoop(data.size() > 1);
 			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(SCROLL_INTERVAL, false);
 		}
@@ -382,7 +383,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 
 		/**
 		 * Maps a pager position to an item index. With looping on and 3 items: 5000 gives 0, 5004
-		 * gives 1, 4998 gives 2. Without looping the position is returned unchanged. With no items
+		 * gives 1, 4998 gives 1. Without looping the position is returned unchanged. With no items
 		 * it returns 0.
 		 */
 		public int getRealPosition(int position) {
@@ -394,7 +395,8 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 				if (position >= SCROLL_INTERVAL) {
 					return (position - SCROLL_INTERVAL) % getDataCount();
 				} else {
-					return (SCROLL_INTERVAL - position) % getDataCount();
+					return ((position - SCROLL_INTERVAL) % getDataCount() + getDataCount())
+							% getDataCount();
 				}
 			}
 			return position;
