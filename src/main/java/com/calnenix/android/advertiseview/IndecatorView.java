@@ -58,19 +58,20 @@ public class IndecatorView extends View {
         // Total row width. For example, radius 6, count 3 and space 12 give 6*2*3 + 12*2 = 60.
         int lineCount = radius * 2 * count + space * (count - 1);
 
+        int contentWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         int startX = 0;
 
         if (gravity == Gravity.LEFT) {
             startX = 0;
         } else if (gravity == Gravity.CENTER) {
             // Goes negative when the row is wider than the view.
-            startX = (getMeasuredWidth() - lineCount) / 2;
+            startX = (contentWidth - lineCount) / 2;
         } else {
-            startX = getMeasuredWidth() - lineCount;
+            startX = contentWidth - lineCount;
         }
 
-        // Right padding shifts the row to the left.
-        startX = startX + getPaddingLeft() - getPaddingRight();
+        // The row starts inside the left padding.
+        startX = startX + getPaddingLeft();
 
         for (int i = 0; i < count; i++) {
             float x = startX + radius;
