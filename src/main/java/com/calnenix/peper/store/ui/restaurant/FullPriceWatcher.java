@@ -23,7 +23,11 @@ class FullPriceWatcher extends BaseTextWatcher {
         // 300.
         int num = 0;
         if (!TextUtils.isEmpty(fullPrice)) {
-            num = Integer.parseInt(fullPrice);
+            try {
+                num = Integer.parseInt(fullPrice);
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         activity.dataHandler.fullPrice.set(num);
         activity.saveCouponFromViews();

@@ -130,4 +130,16 @@ public class DiscountTest {
         driver.waitFor("full cut saved", () -> fullCut().get("cut_money").getAsInt() == 150);
         assertEquals("3", fullCut().get("food_ids").getAsString());
     }
+
+    @Test
+    public void anAmountTooLargeForAnIntLeavesTheLastAmount() {
+        logIn();
+        CreateDiscountActivity discount = openDiscounts();
+        driver.type(R.id.edtFullPrice, "300");
+        driver.type(R.id.edtDiscountPrice, "50");
+        driver.type(R.id.edtFullPrice, "99999999999");
+        driver.type(R.id.edtDiscountPrice, "99999999999");
+        assertEquals(300, (int) discount.dataHandler.fullPrice.get());
+        assertEquals(50, (int) discount.dataHandler.discountPrice.get());
+    }
 }
