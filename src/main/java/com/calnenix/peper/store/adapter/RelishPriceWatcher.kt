@@ -12,7 +12,7 @@ class RelishPriceWatcher internal constructor(
         val str = s.toString()
         // A cleared field stores a price of 0, so the relish never keeps a stale price.
         if (!str.isEmpty()) {
-            relish.unitPrice = str.toInt()
+            relish.unitPrice = str.toIntOrNull() ?: 0
         } else {
             relish.unitPrice = 0
         }
