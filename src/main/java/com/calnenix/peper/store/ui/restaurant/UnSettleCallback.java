@@ -26,8 +26,9 @@ class UnSettleCallback implements Callback<RequestListResult<UnSettle>> {
 
     @Override
     public void onResponse(Call<RequestListResult<UnSettle>> call, Response<RequestListResult<UnSettle>> response) {
-        // A true result ends processing here, so nothing below runs.
+        // A true result tells the delegate of a failure and ends processing here.
         if (ApiManager.handleResponse(adapter.fragment.getActivity(), response)) {
+            delegate.onFailure(call, new Exception("Empty or unsuccessful response"));
             return;
         }
         // The body is flattened before the delegate sees it. The delegate always gets page 1,
