@@ -104,7 +104,7 @@ class DSub0Lv5Activity : BaseDSubActivity() {
                     if (paymentUri.startsWith("tel:")) {
                         intent = Intent(Intent.ACTION_DIAL, Uri.parse(paymentUri))
                     } else {
-                        intent = Intent(Intent.ACTION_SENDTO, Uri.parse(paymentUri))
+                        intent = Intent(Intent.ACTION_VIEW, Uri.parse(paymentUri))
                     }
                     startActivity(intent)
 
