@@ -48,7 +48,7 @@ public class MainActivity extends StoreBaseActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            binding3.divider.setVisibility(AppPreferences.hasNewOrder() ? View.VISIBLE : View.GONE);
+            binding.divider.setVisibility(AppPreferences.hasNewOrder() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -102,24 +102,24 @@ public class MainActivity extends StoreBaseActivity {
 
             // selectTab reads the pager's current item, so the page must change before it is
             // called.
-            activity2.binding3.viewPager.setCurrentItem(0, false);
+            activity2.binding.viewPager.setCurrentItem(0, false);
             activity2.selectTab(TabPosition.Order);
         }
 
         public void onClickIncome(View view) {
-            activity2.binding3.viewPager.setCurrentItem(1, false);
+            activity2.binding.viewPager.setCurrentItem(1, false);
 
             activity2.selectTab(TabPosition.Income);
         }
 
         public void onClickMine(View view) {
-            activity2.binding3.viewPager.setCurrentItem(2, false);
+            activity2.binding.viewPager.setCurrentItem(2, false);
 
             activity2.selectTab(TabPosition.Mine);
         }
     }
 
-    private MainActivityBinding binding3;
+    private MainActivityBinding binding;
 
     private DataHandler dataHandler;
 
@@ -141,11 +141,11 @@ public class MainActivity extends StoreBaseActivity {
 
     @Override
     protected void initContent(final ViewGroup placeHolder, final Bundle savedInstanceState) {
-        binding3 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, placeHolder, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, placeHolder, true);
         dataHandler = DataHandler.create(savedInstanceState);
 
-        binding3.setDataHandler(dataHandler);
-        binding3.setPresenter(new MainPresenter(this));
+        binding.setDataHandler(dataHandler);
+        binding.setPresenter(new MainPresenter(this));
 
         newOrderReceiver = new NewOrderReceiver();
 
@@ -166,11 +166,11 @@ public class MainActivity extends StoreBaseActivity {
         getUiConfig().setShowTitle(false);
 
         // With only three pages, a limit of 3 keeps every tab page alive while switching.
-        binding3.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setOffscreenPageLimit(3);
         FragmentManager fm = getSupportFragmentManager();
 
 
-        binding3.viewPager.setAdapter(pagerAdapter = new MainPagerAdapter(this, fm));
+        binding.viewPager.setAdapter(pagerAdapter = new MainPagerAdapter(this, fm));
 
         selectTab(dataHandler.tabPosition.get());
     }
@@ -236,7 +236,7 @@ public class MainActivity extends StoreBaseActivity {
 
         // Refreshes the divider for orders that arrived while paused, when the receiver was
         // unregistered.
-        binding3.divider.setVisibility(AppPreferences.hasNewOrder() ? View.VISIBLE : View.GONE);
+        binding.divider.setVisibility(AppPreferences.hasNewOrder() ? View.VISIBLE : View.GONE);
 
         StoreUserDao.getInstance(getApplicationContext()).reRegisterAll();
 
@@ -248,17 +248,17 @@ public class MainActivity extends StoreBaseActivity {
     }
 
     /**
-     * The binding3 null-check lets this be called before initContent has run.
+     * The binding null-check lets this be called before initContent has run.
      */
     public void hideOrderIndicator() {
-        if (binding3 != null) {
-            binding3.timeDialog.setVisibility(View.GONE);
+        if (binding != null) {
+            binding.timeDialog.setVisibility(View.GONE);
         }
     }
 
     public void updateOrderView(Order order) {
-        if (binding3 != null) {
-            binding3.timeDialog.setOrder(order);
+        if (binding != null) {
+            binding.timeDialog.setOrder(order);
         }
     }
 
@@ -268,16 +268,16 @@ public class MainActivity extends StoreBaseActivity {
      */
     private void selectTab(TabPosition position) {
 
-        binding3.tabOrders.setSelected(position == TabPosition.Order);
-        binding3.tabProfile.setSelected(position == TabPosition.Mine);
-        binding3.tabHome.setSelected(position == TabPosition.Income);
+        binding.tabOrders.setSelected(position == TabPosition.Order);
+        binding.tabProfile.setSelected(position == TabPosition.Mine);
+        binding.tabHome.setSelected(position == TabPosition.Income);
 
         dataHandler.tabPosition.set(position);
 
-        int pos = binding3.viewPager.getCurrentItem();
-        BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding3.viewPager, pos);
+        int pos = binding.viewPager.getCurrentItem();
+        BaseFragment fragment = (BaseFragment) pagerAdapter.instantiateItem(binding.viewPager, pos);
         // Commits the page's transaction, so the pager finds this fragment instead of adding a second.
-        pagerAdapter.finishUpdate(binding3.viewPager);
+        pagerAdapter.finishUpdate(binding.viewPager);
 
         if (fragment != null) {
             fragment.onPageReady();

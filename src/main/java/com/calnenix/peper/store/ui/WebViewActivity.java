@@ -22,7 +22,7 @@ import org.parceler.Parcels;
  * activity.
  */
 public class WebViewActivity extends StoreBaseActivity {
-    private ActivityWebviewBinding binding4;
+    private ActivityWebviewBinding binding;
     private DataHandler dataHandler;
 
     private String url;
@@ -30,7 +30,7 @@ public class WebViewActivity extends StoreBaseActivity {
     @Override
     protected void initContent(ViewGroup contentFrame, Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater();
-        binding4 = DataBindingUtil.inflate(inflater, R.layout.activity_webview, contentFrame, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_webview, contentFrame, true);
         // Restores the handler from savedInstanceState when there is one, otherwise starts fresh.
         // It must exist before readIntentExtras calls getUiConfig.
         dataHandler = DataHandler.create(savedInstanceState);
@@ -48,7 +48,7 @@ public class WebViewActivity extends StoreBaseActivity {
     @Override
     protected void onDestroy() {
         // Destroys the WebView before the base teardown runs.
-        binding4.webView.destroy();
+        binding.webView.destroy();
         super.onDestroy();
     }
 
@@ -57,8 +57,8 @@ public class WebViewActivity extends StoreBaseActivity {
         // Back goes to the previous page while there is WebView history. The activity closes only
         // when no history is left.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (binding4.webView.canGoBack()) {
-                binding4.webView.goBack();
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
                 return true;
             } else {
                 finish();
@@ -69,9 +69,9 @@ public class WebViewActivity extends StoreBaseActivity {
     }
 
     protected void setupWebView() {
-        binding4.webView.loadUrl(url);
-        binding4.webView.setWebViewClient(new ActivityWebClient(this));
-        binding4.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.loadUrl(url);
+        binding.webView.setWebViewClient(new ActivityWebClient(this));
+        binding.webView.getSettings().setJavaScriptEnabled(true);
     }
 
     protected void readIntentExtras() {

@@ -33,8 +33,8 @@ class OrderActionCallback implements Callback<RequestResult<Order>> {
 
     @Override
     public void onFailure(Call<RequestResult<Order>> call, Throwable t) {
-        detailActivity.binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
-        detailActivity.binding6.timeDialog.setVisibility(View.GONE);
+        detailActivity.binding.refusedOrderView.getRoot().setVisibility(View.GONE);
+        detailActivity.binding.timeDialog.setVisibility(View.GONE);
         uiConfig.setShowLoading(false);
         ApiManager.showError(activity, t);
     }
@@ -43,8 +43,8 @@ class OrderActionCallback implements Callback<RequestResult<Order>> {
     public void onResponse(Call<RequestResult<Order>> call, Response<RequestResult<Order>> response) {
         // The loading panels and flag are cleared before any early return, so they also clear on
         // error or empty replies.
-        detailActivity.binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
-        detailActivity.binding6.timeDialog.setVisibility(View.GONE);
+        detailActivity.binding.refusedOrderView.getRoot().setVisibility(View.GONE);
+        detailActivity.binding.timeDialog.setVisibility(View.GONE);
         uiConfig.setShowLoading(false);
         // When ApiManager.handleResponse returns true, nothing below runs: no toast, no local
         // update.

@@ -47,7 +47,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
     private static final int REQUEST_CODE = 1;
 
     DataHandler dataHandler;
-    OrderDetailActivityBinding binding6;
+    OrderDetailActivityBinding binding;
     OrderDetailHeaderBinding headerBinding;
     OrderDetailFooterBinding footerBinding;
     ProductListAdapter orderAdapter;
@@ -182,7 +182,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
 
     private void setupFooter() {
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_order_detail_footer, null, false);
-        binding6.recyclerView.setFootView(footerBinding.getRoot());
+        binding.recyclerView.setFootView(footerBinding.getRoot());
         footerBinding.setDataHandler(dataHandler);
         footerBinding.tvReport.setOnClickListener(new RefundClickListener(this));
         footerBinding.tvPrintOrder.setOnClickListener(new PrintClickListener(this));
@@ -200,7 +200,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_order_detail_header, null, false);
         headerBinding.setDataHandler(dataHandler);
         headerBinding.setPresenter(new ActionHandler());
-        binding6.recyclerView.addHeaderView(headerBinding.getRoot());
+        binding.recyclerView.addHeaderView(headerBinding.getRoot());
         headerBinding.rlHead.setOnClickListener(new CourierCallClickListener(this));
         headerBinding.tvTitle.setOnClickListener(new ServiceCallClickListener(this));
         headerBinding.tvDeliver.setOnClickListener(new EmptyClickListener(this));
@@ -209,11 +209,11 @@ public class OrderDetailActivity extends StoreBaseActivity {
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding6.recyclerView.setLayoutManager(layoutManager);
-        binding6.recyclerView.setPullRefreshEnabled(false);
-        binding6.recyclerView.setLoadingMoreEnabled(false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setPullRefreshEnabled(false);
+        binding.recyclerView.setLoadingMoreEnabled(false);
 
-        setupOrderAdapter(binding6);
+        setupOrderAdapter(binding);
     }
 
     private void loadOrderDetail() {
@@ -236,8 +236,8 @@ public class OrderDetailActivity extends StoreBaseActivity {
         setupRecyclerView();
         setupFooter();
 
-        binding6.timeDialog.setListener(new TimeSelectListener(this));
-        binding6.infoTipsImage.setOnClickListener(new OpenTipsClickListener(this));
+        binding.timeDialog.setListener(new TimeSelectListener(this));
+        binding.infoTipsImage.setOnClickListener(new OpenTipsClickListener(this));
     }
 
     final void showNoBluetoothDialog() {
@@ -268,17 +268,17 @@ public class OrderDetailActivity extends StoreBaseActivity {
     }
 
     private void showLoading(){
-        binding6.refusedOrderView.getRoot().setVisibility(View.VISIBLE);
+        binding.refusedOrderView.getRoot().setVisibility(View.VISIBLE);
     }
 
-    private void setupOrderAdapter(OrderDetailActivityBinding binding6) {
+    private void setupOrderAdapter(OrderDetailActivityBinding binding) {
         orderAdapter = new ProductListAdapter(this);
         orderAdapter.updateProducts(dataHandler.order.get().foods, dataHandler.order.get().combos);
-        binding6.recyclerView.setAdapter(orderAdapter);
+        binding.recyclerView.setAdapter(orderAdapter);
     }
 
     private void hideLoading(){
-        binding6.refusedOrderView.getRoot().setVisibility(View.GONE);
+        binding.refusedOrderView.getRoot().setVisibility(View.GONE);
     }
 
     private void callCustomer(){
@@ -303,7 +303,7 @@ public class OrderDetailActivity extends StoreBaseActivity {
             // Other dining types open the time sheet here instead of changing the status directly.
             if(order.diningType != 1
                     && order.diningType != 2) {
-                binding6.timeDialog.setOrder(order);
+                binding.timeDialog.setOrder(order);
             }else{
                 updateOrderStatus(order.id, 2, "", 0);
             }
@@ -337,41 +337,41 @@ public class OrderDetailActivity extends StoreBaseActivity {
             return;
         }
 
-        binding6.dealwithLayout.setVisibility(View.GONE);
-        binding6.acceptText.setVisibility(View.VISIBLE);
-        binding6.refuseText.setVisibility(View.VISIBLE);
+        binding.dealwithLayout.setVisibility(View.GONE);
+        binding.acceptText.setVisibility(View.VISIBLE);
+        binding.refuseText.setVisibility(View.VISIBLE);
 
         if(order.isReadonly == 1){
-            binding6.dealwithLayout.setVisibility(View.VISIBLE);
-            binding6.refuseText.setText("媒合配送員中");
-            binding6.refuseText.setEnabled(false);
-            binding6.acceptText.setText("拒單");
-            binding6.acceptText.setVisibility(View.GONE);
+            binding.dealwithLayout.setVisibility(View.VISIBLE);
+            binding.refuseText.setText("媒合配送員中");
+            binding.refuseText.setEnabled(false);
+            binding.acceptText.setText("拒單");
+            binding.acceptText.setVisibility(View.GONE);
         }else {
-            binding6.refuseText.setText("");
-            binding6.refuseText.setEnabled(true);
+            binding.refuseText.setText("");
+            binding.refuseText.setEnabled(true);
 
             int orderStatus = order.orderStatus;
             if (orderStatus == 0) {
-                binding6.dealwithLayout.setVisibility(View.VISIBLE);
-                binding6.refuseText.setText("接單");
-                binding6.acceptText.setText("拒單");
-                binding6.acceptText.setVisibility(View.VISIBLE);
+                binding.dealwithLayout.setVisibility(View.VISIBLE);
+                binding.refuseText.setText("接單");
+                binding.acceptText.setText("拒單");
+                binding.acceptText.setVisibility(View.VISIBLE);
             } else if (orderStatus == 1) {
-                binding6.dealwithLayout.setVisibility(View.VISIBLE);
-                binding6.acceptText.setText("取消訂單");
-                binding6.acceptText.setVisibility(View.GONE);
+                binding.dealwithLayout.setVisibility(View.VISIBLE);
+                binding.acceptText.setText("取消訂單");
+                binding.acceptText.setVisibility(View.GONE);
 
                 // deliveryType 2 hides the bar unless the tier-role check below shows it again.
                 if (order.deliveryType == 2) {
-                    binding6.dealwithLayout.setVisibility(View.GONE);
+                    binding.dealwithLayout.setVisibility(View.GONE);
                 } else {
                     if (order.diningType == 1) {
-                        binding6.refuseText.setText("開始配送");
+                        binding.refuseText.setText("開始配送");
                     } else if (order.diningType == 2) {
-                        binding6.refuseText.setText("客人抵達訂單完成");
+                        binding.refuseText.setText("客人抵達訂單完成");
                     } else {
-                        binding6.refuseText.setText("完成訂單");
+                        binding.refuseText.setText("完成訂單");
                     }
                 }
 
@@ -379,47 +379,47 @@ public class OrderDetailActivity extends StoreBaseActivity {
                 // Tier-role stores always see the bar and the cancel button here. The action
                 // button hides only for diningType 1 combined with deliveryType 2.
                 if (store != null && store.isTierRole == 1) {
-                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                    binding.dealwithLayout.setVisibility(View.VISIBLE);
                     if (order.diningType == 1
                             && order.deliveryType == 2) {
-                        binding6.acceptText.setVisibility(View.VISIBLE);
-                        binding6.refuseText.setVisibility(View.GONE);
+                        binding.acceptText.setVisibility(View.VISIBLE);
+                        binding.refuseText.setVisibility(View.GONE);
                     } else {
-                        binding6.acceptText.setVisibility(View.VISIBLE);
-                        binding6.refuseText.setVisibility(View.VISIBLE);
+                        binding.acceptText.setVisibility(View.VISIBLE);
+                        binding.refuseText.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (orderStatus == 4) {
-                binding6.refuseText.setText("完成訂單");
-                binding6.acceptText.setText("取消訂單");
-                binding6.acceptText.setVisibility(View.GONE);
+                binding.refuseText.setText("完成訂單");
+                binding.acceptText.setText("取消訂單");
+                binding.acceptText.setVisibility(View.GONE);
 
                 // Without a tier role, deliveryType 2 leaves the bar hidden from the reset.
                 if (order.deliveryType != 2) {
-                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                    binding.dealwithLayout.setVisibility(View.VISIBLE);
                 }
 
                 Store store = dataHandler.store.get();
                 // Tier-role stores always keep the cancel button. The action button hides only
                 // when deliveryType is 2.
                 if (store != null && store.isTierRole == 1) {
-                    binding6.dealwithLayout.setVisibility(View.VISIBLE);
+                    binding.dealwithLayout.setVisibility(View.VISIBLE);
                     if (order.deliveryType != 2) {
-                        binding6.acceptText.setVisibility(View.VISIBLE);
-                        binding6.refuseText.setVisibility(View.VISIBLE);
+                        binding.acceptText.setVisibility(View.VISIBLE);
+                        binding.refuseText.setVisibility(View.VISIBLE);
                     } else {
-                        binding6.acceptText.setVisibility(View.VISIBLE);
-                        binding6.refuseText.setVisibility(View.GONE);
+                        binding.acceptText.setVisibility(View.VISIBLE);
+                        binding.refuseText.setVisibility(View.GONE);
                     }
                 }
             } else if (orderStatus == 2 || orderStatus == 3) {
-                binding6.dealwithLayout.setVisibility(View.GONE);
+                binding.dealwithLayout.setVisibility(View.GONE);
             } else {
-                binding6.dealwithLayout.setVisibility(View.VISIBLE);
-                binding6.dealwithLayout.setVisibility(View.VISIBLE);
-                binding6.refuseText.setText("接單");
-                binding6.acceptText.setText("拒單");
-                binding6.acceptText.setVisibility(View.VISIBLE);
+                binding.dealwithLayout.setVisibility(View.VISIBLE);
+                binding.dealwithLayout.setVisibility(View.VISIBLE);
+                binding.refuseText.setText("接單");
+                binding.acceptText.setText("拒單");
+                binding.acceptText.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -428,12 +428,12 @@ public class OrderDetailActivity extends StoreBaseActivity {
     protected void initContent(final ViewGroup container, Bundle savedInstanceState) {
         // Steps run in order: inflate, create the handler, bind it, then initViews, which reads
         // both.
-        binding6 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_order_detail, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_order_detail, container, true);
         // The key "SAVED_STATE_DATA_HANDLER" must match the key the state is saved under, or a new
         // handler is used.
         dataHandler = DataHandler.create(savedInstanceState);
-        binding6.setDataHandler(dataHandler);
-        binding6.setOrderHandler(new ActionHandler());
+        binding.setDataHandler(dataHandler);
+        binding.setOrderHandler(new ActionHandler());
 
         initViews();
     }

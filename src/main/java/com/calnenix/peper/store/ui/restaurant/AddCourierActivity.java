@@ -24,16 +24,16 @@ import org.parceler.Parcels;
 
 public class AddCourierActivity extends StoreBaseActivity {
 
-    CourierAddBinding binding7;
+    CourierAddBinding binding;
     DataHandler dataHandler;
     private boolean restoredState;
 
     @Override
     protected void initContent(ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding7 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_courier_add,
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_courier_add,
                 viewGroup, true);
-        binding7.setDataHandler(dataHandler = DataHandler.create(savedInstanceState));
-        binding7.setPresenter(new ClickHandler());
+        binding.setDataHandler(dataHandler = DataHandler.create(savedInstanceState));
+        binding.setPresenter(new ClickHandler());
 
         restoredState = savedInstanceState != null;
         loadIntentData();
@@ -51,16 +51,16 @@ public class AddCourierActivity extends StoreBaseActivity {
             }
         }
 
-        binding7.textView.setText(getResources().getString(R.string.courier_data));
+        binding.textView.setText(getResources().getString(R.string.courier_data));
         getUiConfig().setShowTitle(false);
         getUiConfig().notifyChange();
         bindListeners();
     }
 
     private void bindListeners() {
-        EditText editText1 = binding7.editText1;
-        EditText editText3 = binding7.editText3;
-        EditText editText2 = binding7.editText2;
+        EditText editText1 = binding.editText1;
+        EditText editText3 = binding.editText3;
+        EditText editText2 = binding.editText2;
 
         editText1.addTextChangedListener(new AddCourierNameWatcher(this));
         editText3.addTextChangedListener(new PhoneWatcher(this));

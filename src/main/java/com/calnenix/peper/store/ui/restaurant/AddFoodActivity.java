@@ -66,7 +66,7 @@ public class AddFoodActivity extends StoreBaseActivity {
     private static final int REQUEST_CODE_PERMISSION = 1;
 
     OptionsPickerView categoryPicker;
-    private ActivityAddFoodBinding binding8;
+    private ActivityAddFoodBinding binding;
 
     /**
      * Screen state restored through Parceler; every field here must also appear, in the same
@@ -159,7 +159,7 @@ public class AddFoodActivity extends StoreBaseActivity {
                 dataHandler.product.get().image = "";
                 dataHandler.image.set("");
                 dataHandler.image.notifyChange();
-                BindingAdapters.bindUrl(binding8.imageThree, "");
+                BindingAdapters.bindUrl(binding.imageThree, "");
             }
         } else if (requestCode == 6709) {
             // 裁剪結果
@@ -191,10 +191,10 @@ public class AddFoodActivity extends StoreBaseActivity {
 
         // The binding must exist before initFoodData, which writes to its views, and the food
         // types must be loaded before the picker is built.
-        binding8 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_food, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_food, container, true);
         dataHandler = DataHandler.create(savedState);
         initFoodData();
-        binding8.setDataHandler(this.dataHandler);
+        binding.setDataHandler(this.dataHandler);
         setupCategoryPicker();
         addTextWatchers();
     }
@@ -242,12 +242,12 @@ public class AddFoodActivity extends StoreBaseActivity {
             // On sale takes priority: an autoSaleTime is ignored while isOffer is 1, matching
             // clickOnSale clearing the schedule.
             if (food.isOffer == 1) {
-                binding8.imageTwo.setSelected(true);
+                binding.imageTwo.setSelected(true);
             } else {
                 if (food.autoSaleTime > 0) {
-                    binding8.imageTwo.setSelected(false);
+                    binding.imageTwo.setSelected(false);
                     dataHandler.isAuto.set(true);
-                    binding8.imageOne.setSelected(true);
+                    binding.imageOne.setSelected(true);
                     String putwayTs = DisplayFormatUtils.formatDay(food.autoSaleTime);
                     dataHandler.putawayTime.set(putwayTs);
                     // 如果是編輯的狀態,並且有上架時間, 就直接把上架時間填上去
@@ -255,23 +255,23 @@ public class AddFoodActivity extends StoreBaseActivity {
                     // Only a value splitting on '-' into exactly three parts is pushed into the
                     // picker as year, month and day.
                     if (times.length == 3) {
-                        binding8.datePicker.setSelectedYear(Integer.parseInt(times[0]));
-                        binding8.datePicker.setSelectedMonth(Integer.parseInt(times[1]));
-                        binding8.datePicker.setSelectedDay(Integer.parseInt(times[2]));
+                        binding.datePicker.setSelectedYear(Integer.parseInt(times[0]));
+                        binding.datePicker.setSelectedMonth(Integer.parseInt(times[1]));
+                        binding.datePicker.setSelectedDay(Integer.parseInt(times[2]));
                     }
                 }
             }
         }
 
-        binding8.datePicker.setAtmospheric(true);
-        binding8.datePicker.setCurved(true);
-        binding8.datePicker.setCyclic(true);
-        binding8.datePicker.setItemTextSize((int) DensityUtil.dpToPx(this, 20));
-        binding8.datePicker.setItemTextColor(Color.parseColor("#666666"));
-        binding8.datePicker.setSelectedItemTextColor(Color.parseColor("#333333"));
-        binding8.datePicker.getTextViewYear().setTextColor(Color.parseColor("#666666"));
-        binding8.datePicker.getTextViewMonth().setTextColor(Color.parseColor("#666666"));
-        binding8.datePicker.getTextViewDay().setTextColor(Color.parseColor("#666666"));
+        binding.datePicker.setAtmospheric(true);
+        binding.datePicker.setCurved(true);
+        binding.datePicker.setCyclic(true);
+        binding.datePicker.setItemTextSize((int) DensityUtil.dpToPx(this, 20));
+        binding.datePicker.setItemTextColor(Color.parseColor("#666666"));
+        binding.datePicker.setSelectedItemTextColor(Color.parseColor("#333333"));
+        binding.datePicker.getTextViewYear().setTextColor(Color.parseColor("#666666"));
+        binding.datePicker.getTextViewMonth().setTextColor(Color.parseColor("#666666"));
+        binding.datePicker.getTextViewDay().setTextColor(Color.parseColor("#666666"));
         // 刷新UI
         dataHandler.notifyChange();
     }
@@ -283,16 +283,16 @@ public class AddFoodActivity extends StoreBaseActivity {
         dataHandler.isAdd.set(isAdd);
         getUiConfig().setTitle(getResources().getString(isAdd ? R.string.add_food : R.string.modify_food));
 
-        binding8.labelThree.setText("提交審核");
-        binding8.labelThree.setEnabled(true);
+        binding.labelThree.setText("提交審核");
+        binding.labelThree.setEnabled(true);
         // 獲取到所有的食物類型
         foodTypes = AppPreferences.getFoodTypes();
 
 
         // These three layouts are shown only when editing.
-        binding8.layoutNine.setVisibility(isAdd ? View.GONE : View.VISIBLE);
-        binding8.layoutSix.setVisibility(isAdd ? View.GONE : View.VISIBLE);
-        binding8.layoutEight.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+        binding.layoutNine.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+        binding.layoutSix.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+        binding.layoutEight.setVisibility(isAdd ? View.GONE : View.VISIBLE);
         if (!isAdd) {
             // 如果是編輯狀態,取到選中的食物種類和食物的位置
             int indexOfType = getIntent().getIntExtra("EXTRA_CURRENT_FOOD_TYPE", 0);
@@ -314,29 +314,29 @@ public class AddFoodActivity extends StoreBaseActivity {
             if (editProduct != null) {
                 dataHandler.unitPrice.set("" + editProduct.unitPrice);
                 dataHandler.image.set("" + editProduct.image);
-                binding8.imageTwo.setSelected(editProduct.isOffer == 1);
-                binding8.labelThree.setText(getString(R.string.confirm));
+                binding.imageTwo.setSelected(editProduct.isOffer == 1);
+                binding.labelThree.setText(getString(R.string.confirm));
 
                 if (editProduct.status == 0) {//产品是下架的时候，不能操作产品编辑
-                    binding8.nameEdit.setEnabled(false);
-                    binding8.layoutEleven.setEnabled(false);
-                    binding8.priceEdit.setEnabled(false);
-                    binding8.layoutOne.setEnabled(false);
-                    binding8.imageTwo.setEnabled(false);
-                    binding8.imageOne.setEnabled(false);
+                    binding.nameEdit.setEnabled(false);
+                    binding.layoutEleven.setEnabled(false);
+                    binding.priceEdit.setEnabled(false);
+                    binding.layoutOne.setEnabled(false);
+                    binding.imageTwo.setEnabled(false);
+                    binding.imageOne.setEnabled(false);
 
-                    binding8.layoutFour.setEnabled(false);
+                    binding.layoutFour.setEnabled(false);
 
-                    binding8.layoutTwo.setEnabled(false);
-                    binding8.checkBoxFour.setEnabled(false);
-                    binding8.checkBoxOne.setEnabled(false);
-                    binding8.checkBoxTwo.setEnabled(false);
-                    binding8.checkBoxThree.setEnabled(false);
+                    binding.layoutTwo.setEnabled(false);
+                    binding.checkBoxFour.setEnabled(false);
+                    binding.checkBoxOne.setEnabled(false);
+                    binding.checkBoxTwo.setEnabled(false);
+                    binding.checkBoxThree.setEnabled(false);
 
-                    binding8.labelThree.setEnabled(false);
+                    binding.labelThree.setEnabled(false);
                 }
                 // Cleared first so only a rejected submission (auditStatus 2) shows a reason.
-                binding8.labelOne.setText("");
+                binding.labelOne.setText("");
                 // 提交审核被拒时
                 switch (editProduct.auditStatus) {
                     case 0:
@@ -344,7 +344,7 @@ public class AddFoodActivity extends StoreBaseActivity {
                     case 1:
                         break;
                     case 2:
-                        binding8.labelOne.setText(DisplayFormatUtils.nullToEmpty(editProduct.auditRejectReason));
+                        binding.labelOne.setText(DisplayFormatUtils.nullToEmpty(editProduct.auditRejectReason));
                         break;
                 }
 
@@ -362,16 +362,16 @@ public class AddFoodActivity extends StoreBaseActivity {
                     int type = Integer.parseInt(diningTypeIds.get(i));
                     switch (type) {
                         case 0:
-                            binding8.checkBoxFour.setChecked(true);
+                            binding.checkBoxFour.setChecked(true);
                             break;
                         case 1:
-                            binding8.checkBoxOne.setChecked(true);
+                            binding.checkBoxOne.setChecked(true);
                             break;
                         case 2:
-                            binding8.checkBoxTwo.setChecked(true);
+                            binding.checkBoxTwo.setChecked(true);
                             break;
                         case 3:
-                            binding8.checkBoxThree.setChecked(true);
+                            binding.checkBoxThree.setChecked(true);
                             break;
                         default:
                             break;
@@ -469,8 +469,8 @@ public class AddFoodActivity extends StoreBaseActivity {
 
 
     private void addTextWatchers() {
-        binding8.nameEdit.addTextChangedListener(new FoodNameWatcher(this));
-        binding8.priceEdit.addTextChangedListener(new UnitPriceWatcher(this));
+        binding.nameEdit.addTextChangedListener(new FoodNameWatcher(this));
+        binding.priceEdit.addTextChangedListener(new UnitPriceWatcher(this));
     }
 
     //上传图片
@@ -491,13 +491,13 @@ public class AddFoodActivity extends StoreBaseActivity {
     public void clickOnSale(View v) {
         int preStatus = dataHandler.product.get().isOffer;
         // Toggles 0 and 1; any value other than 0 is treated as on and becomes 0.
-        binding8.imageTwo.setSelected(preStatus == 0);
+        binding.imageTwo.setSelected(preStatus == 0);
         dataHandler.product.get().isOffer = preStatus == 0 ? 1 : 0;
         dataHandler.product.notifyChange();
         // Putting the item on sale cancels any automatic listing, so the two states never coexist.
         if (dataHandler.product.get().isOffer == 1) {
             dataHandler.isAuto.set(false);
-            binding8.imageOne.setSelected(false);
+            binding.imageOne.setSelected(false);
             dataHandler.putawayTime.set("");
             dataHandler.notifyChange();
         }
@@ -542,12 +542,12 @@ public class AddFoodActivity extends StoreBaseActivity {
             }
         }
         dataHandler.diningType.set(typeId);
-        binding8.labelFour.setText(typeName);
+        binding.labelFour.setText(typeName);
     }
 
     public void clickOnAuto(View view) {
         boolean isAuto = dataHandler.isAuto.get();
-        binding8.imageOne.setSelected(!isAuto);
+        binding.imageOne.setSelected(!isAuto);
         dataHandler.isAuto.set(!isAuto);
         dataHandler.isAuto.notifyChange();
         // Turning auto listing off also clears the picked date so it is not sent.
@@ -568,12 +568,12 @@ public class AddFoodActivity extends StoreBaseActivity {
     }
 
     public void clickSelectDate(View v) {
-        Date current = binding8.datePicker.getCurrentDate();
+        Date current = binding.datePicker.getCurrentDate();
         // Only dates after today are accepted; the picker layout is hidden once one is taken.
         if (DecimalMath.isAfterToday(current)) {
             dataHandler.putawayTime.set(DisplayFormatUtils.formatDay(current.getTime()));
             dataHandler.notifyChange();
-            binding8.layoutSixteen.setVisibility(View.GONE);
+            binding.layoutSixteen.setVisibility(View.GONE);
         } else {
             ViewToaster.showToast(this, "上架日期必須大於今天");
         }
@@ -581,7 +581,7 @@ public class AddFoodActivity extends StoreBaseActivity {
     }
 
     public void clickDate(View v) {
-        binding8.layoutSixteen.setVisibility(binding8.layoutSixteen.getVisibility() == View
+        binding.layoutSixteen.setVisibility(binding.layoutSixteen.getVisibility() == View
                 .VISIBLE ? View.GONE : View.VISIBLE);
     }
 

@@ -14,7 +14,7 @@ class BackspaceKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
         if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            activity.binding7.editText2.setText("");
+            activity.binding.editText2.setText("");
             return true;
         }
         // Key-up events and other keys pass through to default handling.

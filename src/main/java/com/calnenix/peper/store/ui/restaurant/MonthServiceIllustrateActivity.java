@@ -31,7 +31,7 @@ import org.parceler.Parcels;
  */
 public class MonthServiceIllustrateActivity extends StoreBaseActivity {
 
-    private MonthServiceIllustrateBinding binding22;
+    private MonthServiceIllustrateBinding binding;
     DataHandler dataHandler;
     PlanPagerAdapter pagerAdapter;
 
@@ -141,7 +141,7 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
     }
 
      private void initPageListener() {
-        binding22.pager.addOnPageChangeListener(new TierPlanPageListener(this));
+        binding.pager.addOnPageChangeListener(new TierPlanPageListener(this));
      }
 
      /**
@@ -159,23 +159,23 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
 
         if (dataHandler.currentTierPlan.get() != null) {
             TierPlan tierPlan = dataHandler.currentTierPlan.get();
-            binding22.rightView.setText(tierPlan.name + "方案内容");
-            binding22.statusView.setVisibility(View.GONE);
-            binding22.tabView.setVisibility(View.GONE);
+            binding.rightView.setText(tierPlan.name + "方案内容");
+            binding.statusView.setVisibility(View.GONE);
+            binding.tabView.setVisibility(View.GONE);
 
             // Only the plan marked isCurrentUsed == 1 shows the tab view; any other value leaves
             // it hidden.
             if (tierPlan.isCurrentUsed == 1) {
-                binding22.statusView.setVisibility(View.GONE);
-                binding22.tabView.setVisibility(View.VISIBLE);
+                binding.statusView.setVisibility(View.GONE);
+                binding.tabView.setVisibility(View.VISIBLE);
             }
 
-            binding22.descView.setText(String.format("%d人", tierPlan.memberLimit));
-            binding22.addView.setText(String.format("%d次/月", tierPlan.pushLimit));
+            binding.descView.setText(String.format("%d人", tierPlan.memberLimit));
+            binding.addView.setText(String.format("%d次/月", tierPlan.pushLimit));
 
-            binding22.cardView.setText(String.format("%d單/月", tierPlan.orderLimit));
-            binding22.titleView.setText(String.format("NT$%d/單", tierPlan.exceedFeePerOrder));
-            binding22.feeView.setText(tierPlan.tierDeliveryRangeIntro);
+            binding.cardView.setText(String.format("%d單/月", tierPlan.orderLimit));
+            binding.titleView.setText(String.format("NT$%d/單", tierPlan.exceedFeePerOrder));
+            binding.feeView.setText(tierPlan.tierDeliveryRangeIntro);
         }
 
     }
@@ -188,22 +188,22 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
         int width = dm.widthPixels;
 
         pagerAdapter = new MonthServiceIllustrateActivity.PlanPagerAdapter();
-        binding22.pager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
 
         // 拉伸ViewPager，让左右两边预览出内容
 
         // 1 设置ViewPager的缓存页面
-        binding22.pager.setClipToPadding(false);
+        binding.pager.setClipToPadding(false);
         // Two pages on each side stay alive, so the previews on both edges are already drawn.
-        binding22.pager.setOffscreenPageLimit(2);
+        binding.pager.setOffscreenPageLimit(2);
 
         // 2 预留左右两边的宽度
-        binding22.pager.setPageMargin((int) DensityUtil.dpToPx(this, 12));
+        binding.pager.setPageMargin((int) DensityUtil.dpToPx(this, 12));
         // Right padding is 5% of the screen width, e.g. 54 px on a 1080 px screen. Left and top
         // padding are 12 dp and bottom is 0.
-        binding22.pager.setPadding((int) DensityUtil.dpToPx(this, 12), (int) DensityUtil.dpToPx(this, 12),(int) (width*0.05), 0);
+        binding.pager.setPadding((int) DensityUtil.dpToPx(this, 12), (int) DensityUtil.dpToPx(this, 12),(int) (width*0.05), 0);
 
-        binding22.pager.requestLayout();
+        binding.pager.requestLayout();
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -226,7 +226,7 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Relies on binding22 and dataHandler already being assigned by initContent. The adapter
+        // Relies on binding and dataHandler already being assigned by initContent. The adapter
         // is installed before the listener and the load, so results always have a pager to fill.
         setupPager();
 
@@ -253,10 +253,10 @@ public class MonthServiceIllustrateActivity extends StoreBaseActivity {
     protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         // dataHandler is created and bound here. getUiConfig and every later step in onCreate
         // depend on it.
-        binding22 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_month_service_illustrate, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_month_service_illustrate, container, true);
 
         dataHandler = DataHandler.create(savedInstanceState);
-        binding22.setHandler(dataHandler);
+        binding.setHandler(dataHandler);
     }
 
 }

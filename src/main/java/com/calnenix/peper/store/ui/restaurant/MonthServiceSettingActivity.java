@@ -35,7 +35,7 @@ import org.parceler.Parcels;
  */
 public class MonthServiceSettingActivity extends StoreBaseActivity {
 
-    private ActivityMonthServiceSettingBinding binding23;
+    private ActivityMonthServiceSettingBinding binding;
     DataHandler dataHandler;
     com.bigkoo.pickerview.OptionsPickerView pickerView;
 
@@ -138,14 +138,14 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
     private void bindClickListeners() {
         // Each row's listener holds this activity and calls back into it. The dialogs and pickers
         // they open read dataHandler.storeTier.
-        binding23.tvHint.setOnClickListener(new MonthServiceIllustrateClickListener(this));
-        binding23.tvSubtitle.setOnClickListener(new DeliverySortClickListener(this));
-        binding23.tvNote.setOnClickListener(new NotifySettingClickListener5(this));
-        binding23.rlName.setOnClickListener(new MonthServiceTabZeroClickListener(this));
-        binding23.rlExceedFee.setOnClickListener(new MonthServiceTierTabClickListener(this));
-        binding23.rlSelected.setOnClickListener(new MonthServiceTabOneClickListener(this));
-        binding23.rlTierRange.setOnClickListener(new MonthServicePremiumClickListener(this));
-        binding23.llContainer.setOnClickListener(new MonthCreditCardClickListener(this));
+        binding.tvHint.setOnClickListener(new MonthServiceIllustrateClickListener(this));
+        binding.tvSubtitle.setOnClickListener(new DeliverySortClickListener(this));
+        binding.tvNote.setOnClickListener(new NotifySettingClickListener5(this));
+        binding.rlName.setOnClickListener(new MonthServiceTabZeroClickListener(this));
+        binding.rlExceedFee.setOnClickListener(new MonthServiceTierTabClickListener(this));
+        binding.rlSelected.setOnClickListener(new MonthServiceTabOneClickListener(this));
+        binding.rlTierRange.setOnClickListener(new MonthServicePremiumClickListener(this));
+        binding.llContainer.setOnClickListener(new MonthCreditCardClickListener(this));
     }
 
     /***
@@ -180,41 +180,41 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
 
             // The arrow is cleared first and added back only for PREMIUM, so a rebind after a plan
             // change leaves no stale arrow.
-            binding23.tvNameValue.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            binding.tvNameValue.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             if (tierPlan != null) {
-                binding23.tvLabelExceedFee.setText(tierPlan.name);
+                binding.tvLabelExceedFee.setText(tierPlan.name);
 
                 if (tierPlan.name.equals("PREMIUM")){
-                    binding23.tvNameValue.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_store_month_service_arrow_right_gray,0);
+                    binding.tvNameValue.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_store_month_service_arrow_right_gray,0);
                 }
             }
 
-            binding23.tvSelectedValue.setText(String.format("NT$%d", storeTier.currentBaseFee));
-            binding23.tvLabelPushLimit.setText(String.format("NT$%d", storeTier.currentExceedFee));
-            binding23.tvLabelTierRange.setText(String.format("NT$%d", storeTier.currentTotalFee));
+            binding.tvSelectedValue.setText(String.format("NT$%d", storeTier.currentBaseFee));
+            binding.tvLabelPushLimit.setText(String.format("NT$%d", storeTier.currentExceedFee));
+            binding.tvLabelTierRange.setText(String.format("NT$%d", storeTier.currentTotalFee));
 
             // tierPeriod 0 is monthly and 1 is yearly. Any other value leaves the label with its
             // previous text.
             if (dataHandler.storeTier.get().tierPeriod == 0){  //月繳
-                binding23.tvLabelSetting.setText(String.format("月繳 NT$%d", storeTier.periodPrice));
+                binding.tvLabelSetting.setText(String.format("月繳 NT$%d", storeTier.periodPrice));
             }else if (dataHandler.storeTier.get().tierPeriod == 1) {  //年繳
-                binding23.tvLabelSetting.setText(String.format("年繳 NT$%d", storeTier.periodPrice));
+                binding.tvLabelSetting.setText(String.format("年繳 NT$%d", storeTier.periodPrice));
             }
 
-            binding23.tvLabelSelected.setText(String.format("NT$%d", storeTier.minCharge));         //最低消费金额
-            binding23.tvRight.setText(String.format("NT$%d", storeTier.deliveryFee));
-            binding23.tvSettingValue.setText(String.format("NT$%d", storeTier.freeDeliveryBasic));  //免运费消费
+            binding.tvLabelSelected.setText(String.format("NT$%d", storeTier.minCharge));         //最低消费金额
+            binding.tvRight.setText(String.format("NT$%d", storeTier.deliveryFee));
+            binding.tvSettingValue.setText(String.format("NT$%d", storeTier.freeDeliveryBasic));  //免运费消费
             // tierDeliveryRange is divided by 1000 using integer division, e.g. 3500 shows "3 km".
-            binding23.tvNameValue.setText(String.format("%d km", storeTier.tierDeliveryRange / 1000));
+            binding.tvNameValue.setText(String.format("%d km", storeTier.tierDeliveryRange / 1000));
 
             // All three platform rows are hidden and their status cleared first, so a shorter list
             // on reload leaves no stale rows.
-            binding23.rlMemberLimit.setVisibility(View.GONE);
-            binding23.tvOrderLimitValue.setText("");
-            binding23.rlPushLimit.setVisibility(View.GONE);
-            binding23.tvExceedFeeValue.setText("");
-            binding23.rlOrderLimit.setVisibility(View.GONE);
-            binding23.tvTierRangeValue.setText("");
+            binding.rlMemberLimit.setVisibility(View.GONE);
+            binding.tvOrderLimitValue.setText("");
+            binding.rlPushLimit.setVisibility(View.GONE);
+            binding.tvExceedFeeValue.setText("");
+            binding.rlOrderLimit.setVisibility(View.GONE);
+            binding.tvTierRangeValue.setText("");
 
 
             if (storeTier.deliverySortConfigs != null) {
@@ -226,46 +226,46 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
                     DeliverySortConfig deliverySortConfig = storeTier.deliverySortConfigs.get(i);
                     if (i == 0) {
 
-                        binding23.rlMemberLimit.setVisibility(View.VISIBLE);
+                        binding.rlMemberLimit.setVisibility(View.VISIBLE);
                         String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
                             // The flags are replaced, not added to. That is why a valid platform
                             // explicitly resets them to 0: the text view keeps its paint between
                             // binds.
-                            binding23.tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                            binding23.tvOrderLimitValue.setText("無法供應配送服務");
+                            binding.tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                            binding.tvOrderLimitValue.setText("無法供應配送服務");
                         } else {
-                            binding23.tvTitle.getPaint().setFlags(0);
+                            binding.tvTitle.getPaint().setFlags(0);
                         }
 
-                        binding23.tvTitle.setText(platformName);
+                        binding.tvTitle.setText(platformName);
 
                     } else if (i == 1) {
-                        binding23.rlPushLimit.setVisibility(View.VISIBLE);
+                        binding.rlPushLimit.setVisibility(View.VISIBLE);
                         String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
-                            binding23.tvMemberLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                            binding23.tvExceedFeeValue.setText("無法供應配送服務");
+                            binding.tvMemberLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                            binding.tvExceedFeeValue.setText("無法供應配送服務");
                         } else {
-                            binding23.tvMemberLimitValue.getPaint().setFlags(0);
+                            binding.tvMemberLimitValue.getPaint().setFlags(0);
                         }
 
-                        binding23.tvMemberLimitValue.setText(platformName);
+                        binding.tvMemberLimitValue.setText(platformName);
 
                     } else if (i == 2) {
-                        binding23.rlOrderLimit.setVisibility(View.VISIBLE);
+                        binding.rlOrderLimit.setVisibility(View.VISIBLE);
                         String platformName = String.format("%d %s", i + 1, DisplayFormatUtils.getDeliveryCompanyName(deliverySortConfig.deliveryPlatform));
 
                         if (deliverySortConfig.isValid == 0) {
-                            binding23.tvPushLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                            binding23.tvTierRangeValue.setText("無法供應配送服務");
+                            binding.tvPushLimitValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                            binding.tvTierRangeValue.setText("無法供應配送服務");
                         } else {
-                            binding23.tvPushLimitValue.getPaint().setFlags(0);
+                            binding.tvPushLimitValue.getPaint().setFlags(0);
                         }
 
-                        binding23.tvPushLimitValue.setText(platformName);
+                        binding.tvPushLimitValue.setText(platformName);
                     }
                 }
             }
@@ -319,10 +319,10 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
     @Override
     protected void initContent(ViewGroup container, Bundle savedInstanceState) {
         // dataHandler is assigned here. getUiConfig and the load callbacks depend on it.
-        binding23 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_month_service_setting, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_month_service_setting, container, true);
 
         dataHandler = DataHandler.create(savedInstanceState);
-        binding23.setDataHandler(dataHandler);
+        binding.setDataHandler(dataHandler);
     }
 
 

@@ -24,7 +24,7 @@ import org.parceler.Parcels;
  * in DataHandler.
  */
 public class NotifySettingActivity extends StoreBaseActivity {
-    private NotifySettingBinding binding27;
+    private NotifySettingBinding binding;
     private DataHandler dataHandler;
 
     @Override
@@ -44,7 +44,7 @@ public class NotifySettingActivity extends StoreBaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // setupTitle reads dataHandler and bindClickListeners reads binding27. Both are assigned
+        // setupTitle reads dataHandler and bindClickListeners reads binding. Both are assigned
         // only in initContent, so that must have run by this point.
         setupTitle();
 
@@ -57,10 +57,10 @@ public class NotifySettingActivity extends StoreBaseActivity {
     private void bindClickListeners() {
 
         // Each of the four items gets its own listener instance holding this activity.
-        binding27.titleText.setOnClickListener(new NotifySettingClickListener(this));
-binding27.rightText.setOnClickListener(new NotifySettingClickListener2(this));
-binding27.titleLayout.setOnClickListener(new NotifySettingClickListener3(this));
-binding27.contentLayout.setOnClickListener(new NotifySettingClickListener4(this));
+        binding.titleText.setOnClickListener(new NotifySettingClickListener(this));
+binding.rightText.setOnClickListener(new NotifySettingClickListener2(this));
+binding.titleLayout.setOnClickListener(new NotifySettingClickListener3(this));
+binding.contentLayout.setOnClickListener(new NotifySettingClickListener4(this));
      }
 
     private void setupTitle() {
@@ -93,9 +93,9 @@ tvConfirm.setOnClickListener(new DismissDialogListener(this,notifyDialog));
 
     @Override
     protected void initContent(ViewGroup content, Bundle bundle) {
-        binding27 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_notify_setting, content, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_notify_setting, content, true);
         dataHandler = DataHandler.create(bundle);
-        binding27.setHandler(dataHandler);
+        binding.setHandler(dataHandler);
     }
 
     @Parcel

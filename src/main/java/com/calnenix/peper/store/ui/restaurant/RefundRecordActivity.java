@@ -58,7 +58,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
     private DataHandler dataHandler;
    private PullListController listHelper;
     PullListController.PageLoader listener;
-    private ActivityRefundRecordBinding binding28;
+    private ActivityRefundRecordBinding binding;
 
     @Override
     protected BaseDataHandler.UIConfig getUiConfig() {
@@ -70,7 +70,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
         // Needs dataHandler from initContent. The title is set on the config object itself.
         BaseDataHandler.UIConfig config = getUiConfig();
         config.title= getResources().getString(R.string.refund_record);
-        // The list helper reads binding28, so initContent must have run first.
+        // The list helper reads binding, so initContent must have run first.
         initListHelper(savedInstanceState);
         bindClickListeners();
 
@@ -127,9 +127,9 @@ public class RefundRecordActivity extends StoreBaseActivity {
 
     @Override
     protected void initContent(ViewGroup content, Bundle bundle) {
-        binding28 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_refund_record, content, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_refund_record, content, true);
         dataHandler = DataHandler.create(bundle);
-        binding28.setDataHandler(dataHandler);
+        binding.setDataHandler(dataHandler);
 
 
     }
@@ -138,7 +138,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
         PullListController oldHelper = listHelper;
 
         listHelper = PullListController.create(this)
-                .setListView(binding28.pullList)
+                .setListView(binding.pullList)
                 .withPager(listener = new RefundOrderList(this))
 
                 .apply();
@@ -149,7 +149,7 @@ public class RefundRecordActivity extends StoreBaseActivity {
 
     private void bindClickListeners() {
         // RefundRecordItemClickListener holds this activity.
-        binding28.pullList.setOnItemClickListener(new RefundRecordItemClickListener(this));
+        binding.pullList.setOnItemClickListener(new RefundRecordItemClickListener(this));
     }
 
 }
