@@ -116,7 +116,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
         // A transparent window background lets the layout's own background show instead of the
         // dialog default.
         inputPriceDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
-        tvCancel.setOnClickListener(new DismissDialogListener2(this, inputPriceDialog));
+        tvCancel.setOnClickListener(new PriceDialogCancelListener(this, inputPriceDialog));
         // The confirm listener receives type so it knows which of the two values to send.
         tvConfirm.setOnClickListener(new FeeInputClickListener(this, etContent, type, inputPriceDialog));
         etContent.addTextChangedListener(new MinOrderTextWatcher(this, tvTips));
@@ -140,7 +140,7 @@ public class MonthServiceSettingActivity extends StoreBaseActivity {
         // they open read dataHandler.storeTier.
         binding.tvHint.setOnClickListener(new MonthServiceIllustrateClickListener(this));
         binding.tvSubtitle.setOnClickListener(new DeliverySortClickListener(this));
-        binding.tvNote.setOnClickListener(new NotifySettingClickListener5(this));
+        binding.tvNote.setOnClickListener(new NotifySettingOpenClickListener(this));
         binding.rlName.setOnClickListener(new MonthServiceTabZeroClickListener(this));
         binding.rlExceedFee.setOnClickListener(new MonthServiceTierTabClickListener(this));
         binding.rlSelected.setOnClickListener(new MonthServiceTabOneClickListener(this));

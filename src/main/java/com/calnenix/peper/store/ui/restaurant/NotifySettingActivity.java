@@ -58,9 +58,9 @@ public class NotifySettingActivity extends StoreBaseActivity {
 
         // Each of the four items gets its own listener instance holding this activity.
         binding.titleText.setOnClickListener(new NotifySettingClickListener(this));
-binding.rightText.setOnClickListener(new NotifySettingClickListener2(this));
-binding.titleLayout.setOnClickListener(new NotifySettingClickListener3(this));
-binding.contentLayout.setOnClickListener(new NotifySettingClickListener4(this));
+binding.rightText.setOnClickListener(new InProgressToastClickListener(this));
+binding.titleLayout.setOnClickListener(new NotifyTitleClickListener(this));
+binding.contentLayout.setOnClickListener(new NotifyContentClickListener(this));
      }
 
     private void setupTitle() {

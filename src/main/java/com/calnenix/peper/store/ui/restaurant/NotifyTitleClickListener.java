@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Opens the input dialog of NotifySettingActivity.
  */
-class NotifySettingClickListener3 implements View.OnClickListener {
+class NotifyTitleClickListener implements View.OnClickListener {
     final NotifySettingActivity activity;
-    NotifySettingClickListener3(NotifySettingActivity activity) { this.activity = activity; }
+    NotifyTitleClickListener(NotifySettingActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View v) {

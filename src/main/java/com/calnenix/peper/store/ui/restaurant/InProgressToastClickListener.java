@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calnenix.peper.base.util.ViewToaster;
 
-class NotifySettingClickListener2 implements View.OnClickListener {
+class InProgressToastClickListener implements View.OnClickListener {
 
     final NotifySettingActivity activity;
 
-    NotifySettingClickListener2(NotifySettingActivity activity) {
+    InProgressToastClickListener(NotifySettingActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the settings input dialog on click.
  */
-class NotifySettingClickListener4 implements View.OnClickListener {
+class NotifyContentClickListener implements View.OnClickListener {
     final NotifySettingActivity activity;
 
-    NotifySettingClickListener4(NotifySettingActivity activity) {
+    NotifyContentClickListener(NotifySettingActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.calnenix.peper.store.ui.restaurant;
 import android.content.Intent;
 import android.view.View;
 
-class NotifySettingClickListener5 implements View.OnClickListener {
+class NotifySettingOpenClickListener implements View.OnClickListener {
     final MonthServiceSettingActivity activity;
 
-    NotifySettingClickListener5(MonthServiceSettingActivity activity) {
+    NotifySettingOpenClickListener(MonthServiceSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Click listener that closes the given dialog. The activity field is not read here.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class PriceDialogCancelListener implements View.OnClickListener {
     final MonthServiceSettingActivity activity;
     final AlertDialog dialog;
 
-    DismissDialogListener2(MonthServiceSettingActivity activity, AlertDialog alertDialog) {
+    PriceDialogCancelListener(MonthServiceSettingActivity activity, AlertDialog alertDialog) {
         this.activity = activity;
         this.dialog = alertDialog;
     }
