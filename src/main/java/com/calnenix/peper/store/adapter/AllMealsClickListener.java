@@ -7,13 +7,13 @@ import com.calnenix.peper.v3.api.model.Food;
 import app.databinding.MealsGroupBinding;
 
 /**
- * Handles the all-meals checkbox that only group 0 of FoodTypeAdapter2 shows.
+ * Handles the all-meals checkbox that only group 0 of FoodTypeExpandableAdapter shows.
  */
 class AllMealsClickListener implements View.OnClickListener {
-    final FoodTypeAdapter2 adapter;
+    final FoodTypeExpandableAdapter adapter;
     final MealsGroupBinding binding;
 
-    AllMealsClickListener(FoodTypeAdapter2 adapter, MealsGroupBinding binding) {
+    AllMealsClickListener(FoodTypeExpandableAdapter adapter, MealsGroupBinding binding) {
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -11,12 +11,12 @@ import app.databinding.MealsChildBinding;
  * Handles a direct tap on a food's checkbox.
  */
 class FoodCheckClickListener implements View.OnClickListener {
-    final FoodTypeAdapter2 adapter;
+    final FoodTypeExpandableAdapter adapter;
     final MealsChildBinding binding;
     final FoodType foodType;
     final int position;
 
-    FoodCheckClickListener(FoodTypeAdapter2 adapter, MealsChildBinding binding, FoodType foodType, int position) {
+    FoodCheckClickListener(FoodTypeExpandableAdapter adapter, MealsChildBinding binding, FoodType foodType, int position) {
         this.adapter = adapter;
         this.binding = binding;
         this.foodType = foodType;

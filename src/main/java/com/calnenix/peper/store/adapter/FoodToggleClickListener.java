@@ -11,12 +11,12 @@ import app.databinding.MealsChildBinding;
  * Handles a tap on a food row's text area, as opposed to its checkbox.
  */
 class FoodToggleClickListener implements View.OnClickListener {
-    final FoodTypeAdapter2 adapter;
+    final FoodTypeExpandableAdapter adapter;
     final MealsChildBinding binding;
     final FoodType foodType;
     final int position;
 
-    FoodToggleClickListener(FoodTypeAdapter2 adapter, MealsChildBinding binding, FoodType foodType, int position) {
+    FoodToggleClickListener(FoodTypeExpandableAdapter adapter, MealsChildBinding binding, FoodType foodType, int position) {
         this.adapter = adapter;
         this.binding = binding;
         this.foodType = foodType;

@@ -57,7 +57,7 @@ abstract class StoreBaseActivity2 : AppCompatActivity() {
     private fun initListener() {
         // This runs after showBackBtn in setUpView, so this listener replaces the one showBackBtn
         // set on btnLeft.
-        findViewById<ImageView>(R.id.btnLeft).setOnClickListener(FinishClickListener2(this))
+        findViewById<ImageView>(R.id.btnLeft).setOnClickListener(BackButtonClickListener(this))
         findViewById<TextView>(R.id.tvRight).setOnClickListener(StoreScreenClickListener(this))
     }
 

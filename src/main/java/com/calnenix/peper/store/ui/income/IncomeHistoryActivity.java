@@ -177,7 +177,7 @@ public class IncomeHistoryActivity extends StoreBaseActivity {
         else {
             string += j;
         }
-        ApiManager.getApiService(this).getSettleHistory(string).enqueue(new UnProfitCallback2(this));
+        ApiManager.getApiService(this).getSettleHistory(string).enqueue(new SettleHistoryCallback(this));
     }
 
     @Override

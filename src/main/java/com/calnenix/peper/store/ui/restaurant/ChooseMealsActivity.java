@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.calnenix.foodomo.store.R;
 import com.calnenix.peper.base.BaseDataHandler;
 import com.calnenix.peper.base.model.login.StoreUserDao;
-import com.calnenix.peper.store.adapter.FoodTypeAdapter2;
+import com.calnenix.peper.store.adapter.FoodTypeExpandableAdapter;
 import com.calnenix.peper.store.ui.StoreBaseActivity;
 import com.calnenix.peper.v3.api.ApiManager;
 import com.calnenix.peper.v3.api.BaseModel;
@@ -54,7 +54,7 @@ public class ChooseMealsActivity extends StoreBaseActivity {
     private ActivityChooseMealsBinding binding;
     private DataHandler dataHandler;
 
-    FoodTypeAdapter2 mealAdapter;
+    FoodTypeExpandableAdapter mealAdapter;
 
     ArrayList<FoodType> foodTypes = new ArrayList<FoodType>();
     ArrayList<Long> selectedFoodTypes = new ArrayList<Long>();
@@ -99,7 +99,7 @@ public class ChooseMealsActivity extends StoreBaseActivity {
             selectedFoodTypes = new ArrayList<Long>();
         }
 
-        mealAdapter = new FoodTypeAdapter2(this, new FoodSelectListener(this));
+        mealAdapter = new FoodTypeExpandableAdapter(this, new FoodSelectListener(this));
         binding.expandableList.setAdapter(mealAdapter);
         // Removes the default expand arrow.
         binding.expandableList.setGroupIndicator(null);

@@ -61,7 +61,7 @@ public class DayActivity extends StoreBaseActivity {
         } catch (NumberFormatException nfe) {
             return;
         }
-        ApiManager.getApiService(this).getProfit(y, m, d).enqueue(new StoreIncomeCallback2(this, this));
+        ApiManager.getApiService(this).getProfit(y, m, d).enqueue(new DayIncomeCallback(this, this));
         getUiConfig().setShowLoading(true);
     }
 

@@ -1,9 +1,9 @@
 package com.calnenix.peper.store.ui.restaurant;
 
-import com.calnenix.peper.store.adapter.FoodTypeAdapter2;
+import com.calnenix.peper.store.adapter.FoodTypeExpandableAdapter;
 import com.calnenix.peper.v3.api.model.Food;
 
-class FoodSelectListener implements FoodTypeAdapter2.OnFoodCheckedListener {
+class FoodSelectListener implements FoodTypeExpandableAdapter.OnFoodCheckedListener {
     final ChooseMealsActivity activity;
 
     FoodSelectListener(ChooseMealsActivity activity) {

@@ -11,10 +11,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class UnProfitCallback2 implements Callback<RequestResult<UnProfit>> {
+class SettleHistoryCallback implements Callback<RequestResult<UnProfit>> {
     final IncomeHistoryActivity activity;
 
-    UnProfitCallback2(IncomeHistoryActivity owner) {
+    SettleHistoryCallback(IncomeHistoryActivity owner) {
         this.activity = owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 用于处理左上角返回键的 ClickListener
  */
-class FinishClickListener2(private val activity: StoreBaseActivity2) : View.OnClickListener {
+class BackButtonClickListener(private val activity: StoreBaseActivity2) : View.OnClickListener {
     /**
      * Closes the given activity; initListener binds this to btnLeft.
      */

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Expandable list of food types and their foods. Selection is kept as food ids, and the id -1 at
  * index 0 means all meals.
  */
-public class FoodTypeAdapter2 extends BaseExpandableListAdapter {
+public class FoodTypeExpandableAdapter extends BaseExpandableListAdapter {
     /**
      * When true, getGroupCount reports a single group.
      */
@@ -40,7 +40,7 @@ public class FoodTypeAdapter2 extends BaseExpandableListAdapter {
         void onFoodChecked(Food food, Boolean isChecked);
     }
 
-    public FoodTypeAdapter2(Context context, OnFoodCheckedListener listener) {
+    public FoodTypeExpandableAdapter(Context context, OnFoodCheckedListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -11,8 +11,8 @@ import retrofit2.Response;
 /**
  * Loading is turned off on loadingActivity, while errors and responses are handled on activity.
  */
-class StoreIncomeCallback2 implements Callback<RequestResult<StoreIncome>> {
-    StoreIncomeCallback2(DayActivity activity, DayActivity loadingActivity) {
+class DayIncomeCallback implements Callback<RequestResult<StoreIncome>> {
+    DayIncomeCallback(DayActivity activity, DayActivity loadingActivity) {
         this.activity = activity;
         this.loadingActivity = loadingActivity;
     }
