@@ -16,7 +16,7 @@ public class StoreProfitDialog {
         int month;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.Dialog);
         dialogBuilder.setCancelable(true);
-        View dialogView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.view_income_detail_dialog, null);
+        View dialogView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_income_detail_dialog, null);
         AlertDialog dialog = dialogBuilder.create();
         TextView tvDate = (TextView) dialogView.findViewById(R.id.tvDate);
         TextView tvTakeFee = (TextView) dialogView.findViewById(R.id.tvTakeFee);
@@ -57,9 +57,9 @@ public class StoreProfitDialog {
         if (facePay != 0) {
             tvCoinDetail.setText("您需要開立發票(收據)$" + facePay + "予ShopHub");
         } else {
-            tvCoinDetail.setVisibility(8);
+            tvCoinDetail.setVisibility(View.GONE);
         }
-        tvSettle.setVisibility(bShowSettle ? 0 : 8);
+        tvSettle.setVisibility(bShowSettle ? View.VISIBLE : View.GONE);
         dialog.show();
         dialog.setContentView(dialogView);
         txtClose.setOnClickListener(new DismissDialogClickListener(listener, dialog));

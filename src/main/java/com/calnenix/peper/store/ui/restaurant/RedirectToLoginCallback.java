@@ -30,7 +30,7 @@ class RedirectToLoginCallback implements Callback<RequestResult<BaseModel>> {
         origin.getUiConfig().setShowLoading(false);
         if (!ApiManager.handleResponse(target, response)) {
             Intent intent = new Intent(origin, LoginActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             target.startActivity(intent);
             target.finish();
         }

@@ -37,7 +37,7 @@ class SwitchStoreLoginCallback implements Callback<RequestResult<StoreUser>> {
 
             Intent intent = new Intent(this.activity, MainActivity.class);
             // setFlags replaces any earlier flags on this intent with this exact value.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             this.activity.startActivity(intent);
             // Closes the store picker after MainActivity is started.
