@@ -354,6 +354,7 @@ public class BluetoothPrinterTest {
         assertFalse(screen.findViewById(R.id.ivOpen).isSelected());
         // With Bluetooth off no port opens: the module stays unconnected.
         driver.tapItem("MPT-II");
+        driver.waitFor("the port's answer", () -> !screen.getUiConfig().showLoading);
         driver.pass(500);
         assertEquals(Arrays.asList("MPT-II 未連線"), rows());
         driver.click(R.id.ivOpen);
