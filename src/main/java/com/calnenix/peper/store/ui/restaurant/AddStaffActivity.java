@@ -59,7 +59,7 @@ public class AddStaffActivity extends StoreBaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("SAVED_STATE_DATA_HANDLER", Parcels.wrap(dataHandler));
+        dataHandler.save(outState);
     }
 
     public class ClickHandler {

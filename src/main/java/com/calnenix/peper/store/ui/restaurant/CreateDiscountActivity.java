@@ -328,7 +328,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                     // text.
                     dataHandler.selectIds.set(new ArrayList<Long>());
                 }
-                if (cut != null && cut.enableTime != null) {
+                if (cut.enableTime != null) {
                     dataHandler.isOffer.set(cut.enableTime.enableNow);
                     dataHandler.isAuto.set(cut.enableTime.enableScheduleTime);
                 }
@@ -367,7 +367,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 dataHandler.fullPrice.set(cut.fullMoney);
                 dataHandler.discountPrice.set(cut.cutMoney);
                 dataHandler.firstDiscountType.set(cut.cutType);
-                if (cut != null && cut.enableTime != null) {
+                if (cut.enableTime != null) {
                     dataHandler.isOffer.set(cut.enableTime.enableNow);
                     dataHandler.isAuto.set(cut.enableTime.enableScheduleTime);
                 }
@@ -402,7 +402,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 } else {
                     dataHandler.selectIds.set(new ArrayList<Long>());
                 }
-                if (cut != null && cut.enableTime != null) {
+                if (cut.enableTime != null) {
                     dataHandler.isOffer.set(cut.enableTime.enableNow);
                     dataHandler.isAuto.set(cut.enableTime.enableScheduleTime);
                 }
@@ -444,7 +444,7 @@ public class CreateDiscountActivity extends StoreBaseActivity {
                 } else {
                     dataHandler.selectIds.set(new ArrayList<Long>());
                 }
-                if (cut != null && cut.enableTime != null) {
+                if (cut.enableTime != null) {
                     dataHandler.isOffer.set(cut.enableTime.enableNow);
                     dataHandler.isAuto.set(cut.enableTime.enableScheduleTime);
                 }

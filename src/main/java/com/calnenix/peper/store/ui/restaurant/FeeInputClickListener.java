@@ -1,7 +1,6 @@
 package com.calnenix.peper.store.ui.restaurant;
 
 import android.app.AlertDialog;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -31,7 +30,7 @@ class FeeInputClickListener implements View.OnClickListener {
             // amount stays null so the prompt below is shown.
         }
         // Empty or unreadable input keeps the dialog open. A type other than 0 or 1 gets no toast.
-        if (TextUtils.isEmpty(fee) || amount == null) {
+        if (amount == null) {
             if (type == 0) {
                 ViewToaster.showToast(activity, "請輸入最低消費金額");
             } else if (type == 1) {
