@@ -54,7 +54,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	/** 图片宽度，默认为系统屏幕宽度 */
 	protected int imageWidth;
 	protected boolean descriptionVisible;
-	protected boolean autoScroll;
+	protected boolean autoScroll = true;
 
 	protected AdvertiseListener advertiseListener;
 	protected int defaultImageResource;
@@ -246,12 +246,12 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			data.addAll(datas);
 		}
 
-		// A single item gets no scrolling and no dots.
+		// A single item gets no scrolling and no dots; several scroll unless setAutoScroll(false).
 		if (data.size() <= 1) {
 			stopAutoScroll();
 			indicatorView.setVisibility(View.GONE);
 		} else {
-			viewPager.startAutoScroll();
+			if (autoScroll) viewPager.startAutoScroll(); else stopAutoScroll();
 			indicatorView.setVisibility(View.VISIBLE);
 		}
 
@@ -264,7 +264,7 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			viewPager.setAdapter(adapter);
 			if (data.size() > 1) {
 				adapter.setLoop(true);
-				viewPager.startAutoScroll();
+				if (autoScroll) viewPager.startAutoScroll();
 				viewPager.setCurrentItem(SCROLL_INTERVAL, false);
 				adapter.notifyDataSetChanged();
 			}

@@ -40,7 +40,10 @@ class NoServiceDialogFragment : DialogFragment() {
         }
     }
 
-    var url: String = ""
+    // Kept in the arguments, which the system hands back when it recreates the dialog.
+    var url: String
+        get() = arguments?.getString(adKey) ?: ""
+        set(value) { arguments = Bundle().apply { putString(adKey, value) } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

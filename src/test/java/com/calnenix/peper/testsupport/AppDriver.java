@@ -190,6 +190,12 @@ public final class AppDriver {
         }
     }
 
+    /** Turns the phone: the top screen is destroyed and made again from its saved state. */
+    public Activity rotate() {
+        stack.get(stack.size() - 1).recreate();
+        return follow();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

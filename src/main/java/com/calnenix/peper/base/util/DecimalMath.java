@@ -2,8 +2,10 @@ package com.calnenix.peper.base.util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Decimal arithmetic on doubles, done through BigDecimal values built from strings.
@@ -34,9 +36,9 @@ public class DecimalMath {
     }
 
     public static double roundToOneDecimal(double v) {
-        // DecimalFormat rounds half even and follows the default locale. So 0.25 gives 0.2 here,
-        // but 0.3 from roundToOneDecimalScale.
-        String ret = new DecimalFormat("0.0").format(v);
+        // DecimalFormat rounds half even, with a point whatever the default locale. So 0.25 gives
+        // 0.2 here, but 0.3 from roundToOneDecimalScale.
+        String ret = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(v);
         return Double.valueOf(ret);
     }
 
@@ -139,9 +141,9 @@ public class DecimalMath {
     }
 
     /**
-     * Compares days by zeroing hour, minute and second on both calendars. A date on a later day
-     * gives true, one on an earlier day false. Setting year, month and day to their own values
-     * changes nothing.
+     * Compares days by zeroing hour, minute, second and millisecond on both calendars. A date on
+     * a later day gives true, one on an earlier day false. Setting year, month and day to their
+     * own values changes nothing.
      */
     public static boolean isAfterToday(Date v) {
         // 如果大于今天
@@ -153,6 +155,7 @@ public class DecimalMath {
         calr1.set(Calendar.HOUR_OF_DAY, 0);
         calr1.set(Calendar.MINUTE, 0);
         calr1.set(Calendar.SECOND, 0);
+        calr1.set(Calendar.MILLISECOND, 0);
 
         Calendar calr2 = Calendar.getInstance();
         calr2.set(Calendar.YEAR, calr2.get(Calendar.YEAR));
@@ -161,6 +164,7 @@ public class DecimalMath {
         calr2.set(Calendar.HOUR_OF_DAY, 0);
         calr2.set(Calendar.MINUTE, 0);
         calr2.set(Calendar.SECOND, 0);
+        calr2.set(Calendar.MILLISECOND, 0);
         return calr1.after(calr2);
     }
 }

@@ -126,6 +126,16 @@ public class NoticeListTest {
         String shown = fetch(url);
         assertTrue(shown, shown.startsWith("200 ") && shown.contains("年末系統維護公告"));
 
+        // Turned while it shows, the dialog is made again by the system and still shows the page.
+        driver.rotate();
+        dialogs.clear();
+        for (Fragment f : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NoServiceDialogFragment) {
+                dialogs.add((NoServiceDialogFragment) f);
+            }
+        }
+        assertEquals(url, shadowOf((WebView) dialogs.get(0).getView().findViewById(R.id.wvUrl)).getLastLoadedUrl());
+
         driver.clickText("我知道了");
         assertTrue(dialogs.get(0).getDialog() == null || !dialogs.get(0).getDialog().isShowing());
     }
