@@ -115,12 +115,7 @@ public class NoticeListTest {
         driver.click(R.id.rlOrder);
         driver.clickText("我的");
         driver.settle();
-        List<NoServiceDialogFragment> dialogs = new ArrayList<>();
-        for (Fragment f : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof NoServiceDialogFragment) {
-                dialogs.add((NoServiceDialogFragment) f);
-            }
-        }
+        List<NoServiceDialogFragment> dialogs = noServiceDialogs();
         assertEquals(1, dialogs.size());
         String url = shadowOf((WebView) dialogs.get(0).getView().findViewById(R.id.wvUrl)).getLastLoadedUrl();
         String shown = fetch(url);
@@ -128,15 +123,20 @@ public class NoticeListTest {
 
         // Turned while it shows, the dialog is made again by the system and still shows the page.
         driver.rotate();
-        dialogs.clear();
+        dialogs = noServiceDialogs();
+        assertEquals(url, shadowOf((WebView) dialogs.get(0).getView().findViewById(R.id.wvUrl)).getLastLoadedUrl());
+
+        driver.clickText("我知道了");
+        assertTrue(dialogs.get(0).getDialog() == null || !dialogs.get(0).getDialog().isShowing());
+    }
+
+    private List<NoServiceDialogFragment> noServiceDialogs() {
+        List<NoServiceDialogFragment> dialogs = new ArrayList<>();
         for (Fragment f : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof NoServiceDialogFragment) {
                 dialogs.add((NoServiceDialogFragment) f);
             }
         }
-        assertEquals(url, shadowOf((WebView) dialogs.get(0).getView().findViewById(R.id.wvUrl)).getLastLoadedUrl());
-
-        driver.clickText("我知道了");
-        assertTrue(dialogs.get(0).getDialog() == null || !dialogs.get(0).getDialog().isShowing());
+        return dialogs;
     }
 }
